@@ -1,0 +1,355 @@
+package adapter.gdt.bridge;
+
+import android.app.Activity;
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
+import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import app.ads.listener.BiddingLossParser;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Function;
+
+/**
+ * Wraps one UnifiedInterstitialAD behind the mediation Bridge protocol. Requests arrive as numeric
+ * function ids with their arguments in a SparseArray. Ad events go back out through the stored
+ * callback.
+ */
+public final class FullScreenBridge extends AdnAdapterBaseFunction implements Bridge {
+    /**
+     * Fixed at construction and read by every method, so a bridge never changes mode after it is
+     * made.
+     */
+    public final int variant;
+    public UnifiedInterstitialAD ad;
+
+    public Function callback;
+
+    public FullScreenBridge(UnifiedInterstitialAD ad, int variant) {
+        this.variant = variant;
+        this.ad = ad;
+    }
+
+    // Variant 0 shows the ad full screen and handles listener requests; other variants show it as a popup.
+    @Override
+    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
+        // Every ad call in both branches is null-checked because 40011 clears the ad. After that,
+        // getters return fallback values and actions do nothing.
+        switch (this.variant) {
+            default:
+                if (i == 40003) {
+                    UnifiedInterstitialAD unifiedInterstitialAD = this.ad;
+                    // -1 when there is no ad, so a missing ad can be told apart from a reported
+                    // price of 0.
+                    int ecpm = unifiedInterstitialAD != null ? unifiedInterstitialAD.getECPM() : -1;
+                    kotlin.collections.l_2.a();
+                    return ecpm;
+                } else if (i == 40004) {
+                    UnifiedInterstitialAD unifiedInterstitialAD2 = this.ad;
+                    String str = "";
+                    if (unifiedInterstitialAD2 != null) {
+                        str = unifiedInterstitialAD2.getECPMLevel();
+                    }
+                    kotlin.collections.l_2.a();
+                    return str;
+                } else if (i == 40021) {
+                    UnifiedInterstitialAD unifiedInterstitialAD3 = this.ad;
+                    int adPatternType = unifiedInterstitialAD3 != null ? unifiedInterstitialAD3.getAdPatternType() : 0;
+                    kotlin.collections.l_2.a();
+                    return adPatternType;
+                } else if (i == 40008) {
+                    // The Activity comes from key 50008. If it is missing or of another type,
+                    // nothing is shown and no error is raised.
+                    Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
+                    if (this.ad != null && activity != null) {
+                        activity.toString();
+                        kotlin.collections.l_2.a();
+                        this.ad.show(activity);
+                    }
+                    return null;
+                } else if (i == 40009) {
+                    // Each call replaces the previous callback. Events fired before the first call
+                    // are dropped, because the notify methods skip a null callback.
+                    this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
+                    return null;
+                } else if (i == 40010) {
+                    UnifiedInterstitialAD unifiedInterstitialAD6 = this.ad;
+                    boolean z = false;
+                    if (unifiedInterstitialAD6 != null && unifiedInterstitialAD6.isValid()) {
+                        z = true;
+                    }
+                    kotlin.collections.l_2.a();
+                    return Boolean.valueOf(z);
+                } else if (i == 40011) {
+                    kotlin.collections.l_2.a();
+                    UnifiedInterstitialAD unifiedInterstitialAD7 = this.ad;
+                    if (unifiedInterstitialAD7 != null) {
+                        unifiedInterstitialAD7.destroy();
+                        // Cleared after destroy so that 40012 reports true and later requests
+                        // become no-ops. A second 40011 does nothing.
+                        this.ad = null;
+                    }
+                    return null;
+                } else if (i == 40012) {
+                    // True whenever there is no ad, including a bridge built with a null ad that
+                    // was never destroyed.
+                    Boolean destroyed = Boolean.valueOf(this.ad == null);
+                    kotlin.collections.l_2.a();
+                    return destroyed;
+                } else if (i == 40013) {
+                    // A missing price defaults to 0, and the win notification is still sent with
+                    // 0.
+                    int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
+                    kotlin.collections.l_2.a();
+                    UnifiedInterstitialAD unifiedInterstitialAD8 = this.ad;
+                    if (unifiedInterstitialAD8 != null) {
+                        unifiedInterstitialAD8.sendWinNotification(intValue);
+                    }
+                    return null;
+                } else if (i == 40014) {
+                    Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
+                    Objects.toString(map);
+                    kotlin.collections.l_2.a();
+                    UnifiedInterstitialAD unifiedInterstitialAD9 = this.ad;
+                    // Skipped when the ad is gone or no map was passed.
+                    if (!(unifiedInterstitialAD9 == null || map == null)) {
+                        int a = BiddingLossParser.parseLossReason(map.get("bidding_lose_reason"));
+                        // Only a positive parsed reason is reported. A result of 0 or below sends
+                        // no loss notification.
+                        if (a > 0) {
+                            unifiedInterstitialAD9.sendLossNotification(0, a, null);
+                        }
+                    }
+                    return null;
+                } else if (i != 40015) {
+                    return null;
+                } else {
+                    UnifiedInterstitialAD unifiedInterstitialAD10 = this.ad;
+                    Object extraInfo = unifiedInterstitialAD10 != null ? unifiedInterstitialAD10.getExtraInfo() : null;
+                    Objects.toString(extraInfo);
+                    kotlin.collections.l_2.a();
+                    return extraInfo;
+                }
+            case 0:
+                if (i == 40003) {
+                    UnifiedInterstitialAD unifiedInterstitialAD11 = this.ad;
+                    int ecpm2 = unifiedInterstitialAD11 != null ? unifiedInterstitialAD11.getECPM() : -1;
+                    kotlin.collections.l_2.a();
+                    return ecpm2;
+                } else if (i == 40004) {
+                    UnifiedInterstitialAD unifiedInterstitialAD12 = this.ad;
+                    String str2 = "";
+                    if (unifiedInterstitialAD12 != null) {
+                        str2 = unifiedInterstitialAD12.getECPMLevel();
+                    }
+                    kotlin.collections.l_2.a();
+                    return str2;
+                } else if (i == 40021) {
+                    UnifiedInterstitialAD unifiedInterstitialAD13 = this.ad;
+                    int adPatternType2 = unifiedInterstitialAD13 != null ? unifiedInterstitialAD13.getAdPatternType() : 0;
+                    kotlin.collections.l_2.a();
+                    return adPatternType2;
+                } else if (i == 40022) {
+                    kotlin.collections.l_2.a();
+                    UnifiedInterstitialAD unifiedInterstitialAD14 = this.ad;
+                    if (unifiedInterstitialAD14 != null) {
+                        // Each request attaches a fresh InterstitialMediaListener bound to this
+                        // bridge; 40022 and 40023 do not share one instance.
+                        unifiedInterstitialAD14.setMediaListener(new InterstitialMediaListener(this));
+                    }
+                    return null;
+                } else if (i == 40023) {
+                    kotlin.collections.l_2.a();
+                    UnifiedInterstitialAD unifiedInterstitialAD15 = this.ad;
+                    if (unifiedInterstitialAD15 != null) {
+                        unifiedInterstitialAD15.setRewardListener(new InterstitialMediaListener(this));
+                    }
+                    return null;
+                } else if (i == 40008) {
+                    Activity activity2 = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
+                    if (this.ad != null && activity2 != null) {
+                        activity2.toString();
+                        kotlin.collections.l_2.a();
+                        this.ad.showFullScreenAD(activity2);
+                    }
+                    return null;
+                } else if (i == 40009) {
+                    this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
+                    return null;
+                } else if (i == 40010) {
+                    UnifiedInterstitialAD unifiedInterstitialAD16 = this.ad;
+                    // Same result as the default branch, written as a conditional.
+                    boolean valid = unifiedInterstitialAD16 != null ? unifiedInterstitialAD16.isValid() : false;
+                    kotlin.collections.l_2.a();
+                    return Boolean.valueOf(valid);
+                } else if (i == 40011) {
+                    kotlin.collections.l_2.a();
+                    UnifiedInterstitialAD unifiedInterstitialAD17 = this.ad;
+                    if (unifiedInterstitialAD17 != null) {
+                        unifiedInterstitialAD17.destroy();
+                        this.ad = null;
+                    }
+                    return null;
+                } else if (i == 40012) {
+                    Boolean destroyed2 = Boolean.valueOf(this.ad == null);
+                    kotlin.collections.l_2.a();
+                    return destroyed2;
+                } else {
+                    if (i == 40013) {
+                        int intValue2 = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
+                        kotlin.collections.l_2.a();
+                        UnifiedInterstitialAD unifiedInterstitialAD18 = this.ad;
+                        if (unifiedInterstitialAD18 != null) {
+                            unifiedInterstitialAD18.sendWinNotification(intValue2);
+                        }
+                        return null;
+                    } else if (i == 40014) {
+                        Map map2 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
+                        Objects.toString(map2);
+                        kotlin.collections.l_2.a();
+                        UnifiedInterstitialAD unifiedInterstitialAD19 = this.ad;
+                        if (!(unifiedInterstitialAD19 == null || map2 == null)) {
+                            int a2 = BiddingLossParser.parseLossReason(map2.get("bidding_lose_reason"));
+                            if (a2 > 0) {
+                                unifiedInterstitialAD19.sendLossNotification(0, a2, null);
+                            }
+                        }
+                        return null;
+                    } else if (i != 40015) {
+                        return null;
+                    } else {
+                        UnifiedInterstitialAD unifiedInterstitialAD20 = this.ad;
+                        Object extraInfo2 = unifiedInterstitialAD20 != null ? unifiedInterstitialAD20.getExtraInfo() : null;
+                        Objects.toString(extraInfo2);
+                        kotlin.collections.l_2.a();
+                        return extraInfo2;
+                    }
+                }
+        }
+    }
+
+    /**
+     * Close and video-completion use different codes per variant. Variant 0 sends 60006 for close
+     * and 60005 for completion; other variants send 60011 and 60006. The same code therefore
+     * stands for a different event depending on the variant, so edit both methods together.
+     */
+    public final void notifyAdClosed() {
+        switch (this.variant) {
+            default:
+                // Dropped silently when no callback has been registered through 40009 yet. The
+                // same holds for every notify method.
+                if (this.callback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.r(60011, sparseArray, -99999987, -99999985, Void.class);
+                    this.callback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 0:
+                if (this.callback != null) {
+                    SparseArray sparseArray2 = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.r(60006, sparseArray2, -99999987, -99999985, Void.class);
+                    this.callback.apply(sparseArray2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Click and exposure use the same codes in both variants.
+     */
+    public final void notifyClicked() {
+        switch (this.variant) {
+            default:
+                if (this.callback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60004);
+                    sparseArray.put(-99999985, Void.class);
+                    this.callback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 0:
+                if (this.callback != null) {
+                    SparseArray sparseArray2 = new SparseArray();
+                    sparseArray2.put(-99999987, 60004);
+                    sparseArray2.put(-99999985, Void.class);
+                    this.callback.apply(sparseArray2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void notifyExposed() {
+        switch (this.variant) {
+            default:
+                if (this.callback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60009);
+                    sparseArray.put(-99999985, Void.class);
+                    this.callback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 0:
+                if (this.callback != null) {
+                    SparseArray sparseArray2 = new SparseArray();
+                    sparseArray2.put(-99999987, 60009);
+                    sparseArray2.put(-99999985, Void.class);
+                    this.callback.apply(sparseArray2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void notifyVideoCompleted() {
+        switch (this.variant) {
+            default:
+                if (this.callback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.r(60006, sparseArray, -99999987, -99999985, Void.class);
+                    this.callback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 0:
+                if (this.callback != null) {
+                    SparseArray sparseArray2 = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.r(60005, sparseArray2, -99999987, -99999985, Void.class);
+                    this.callback.apply(sparseArray2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.bykv.vk.openvk.api.proto.Bridge
+    public final Object call(int i, ValueSet valueSet, Class cls) {
+        switch (this.variant) {
+            default:
+                return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+            case 0:
+                return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+        }
+    }
+
+    @Override // com.bykv.vk.openvk.api.proto.Bridge
+    public final SparseArray get() {
+        return null;
+    }
+
+    @Override // com.bykv.vk.openvk.api.proto.Bridge
+    public final ValueSet values() {
+        return null;
+    }
+}

@@ -1,0 +1,257 @@
+package adapter.gdt.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
+import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.ADSize;
+import com.qq.e.ads.nativ.NativeExpressAD;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.comm.managers.setting.GlobalSetting;
+import com.qq.e.comm.util.AdError;
+
+import app.ads.listener.MainThreadHelper;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Function;
+
+/**
+ * Exposes the banner, express and unified native ads through integer function ids. One instance
+ * holds at most one ad of each kind, and all three share one callback. Each load call (40002,
+ * 40068, 40037) replaces the callback, so events from an earlier load reach the newest one.
+ */
+public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Bridge {
+    public final ExpressAdListener expressListener = new ExpressAdListener(this);
+    public final AdListenerProxy unifiedListener = new AdListenerProxy(this, 1);
+    public NativeAdHolder nativeHolder;
+    public UnifiedBannerView bannerView;
+    public NativeExpressAD expressAd;
+    public NativeUnifiedAD unifiedAd;
+    public NativeAdViewHolder adHolder;
+    public Function callback;
+    public ADSize adSize;
+
+    /**
+     * Does nothing when no load callback is registered. The error goes under 50006, with 60001
+     * under -99999987 and null under -99999985.
+     */
+    public static void notifyError(GdtNativeAdapter adapter, AdError adError) {
+        Function function = adapter.callback;
+        if (function == null) {
+            return;
+        } else {
+            SparseArray args = new SparseArray();
+            args.put(-99999987, 60001);
+            args.put(-99999985, null);
+            AdErrorHolder errorHolder = new AdErrorHolder(adError);
+            args.put(50006, errorHolder);
+            function.apply(args);
+            return;
+        }
+    }
+
+    @Override
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
+        ADSize adSize = null;
+        if (functionId == 40066) {
+            String posId = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            Objects.toString(context);
+            kotlin.collections.l_2.a();
+            // A banner is built only from an Activity. With any other context the previous
+            // bannerView is kept, which may be null, and a later 40002 then returns without
+            // loading.
+            if (context instanceof Activity) {
+                this.bannerView = new UnifiedBannerView((Activity) context, posId, new AdListenerProxy(this, 0));
+                // This only reports a call made off the thread named "gm_t_main". The ad has
+                // already been created either way.
+                if (!"gm_t_main".equals(Thread.currentThread().getName())) {
+                    MainThreadHelper.reportNotMainThread(context, GdtNativeAdapter.class.getName());
+                }
+            }
+        } else if (functionId == 40002) {
+            Object callback = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
+            Objects.toString(callback);
+            kotlin.collections.l_2.a();
+            UnifiedBannerView bannerView = this.bannerView;
+            if (bannerView == null) {
+                return null;
+            } else {
+                // The callback is stored before loadAD, so any listener event raised by the load
+                // finds it.
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
+                bannerView.loadAD();
+            }
+        } else if (functionId == 40067) {
+            int refreshTime = ((Integer) MediationValueUtil.objectValue(args.get(50022), Integer.class, 0)).intValue();
+            kotlin.collections.l_2.a();
+            UnifiedBannerView bannerView2 = this.bannerView;
+            if (bannerView2 != null) {
+                bannerView2.setRefresh(refreshTime);
+            }
+        } else if (functionId == 40031) {
+            int intValue = ((Integer) MediationValueUtil.objectValue(args.get(50014), Integer.class, 0)).intValue();
+            kotlin.collections.l_2.a();
+            // A width of zero or less gives ADSize(-1, -2), and 300 gives ADSize(300, -2). The
+            // height argument is always -2.
+            if (intValue <= 0) {
+                adSize = new ADSize(-1, -2);
+            } else {
+                adSize = new ADSize(intValue, -2);
+            }
+            // Must be set before 40030, because the express ad reads this.adSize only when it is
+            // built. Later 40031 calls do not change an ad that already exists. If 40031 never
+            // ran, the ad is built with a null size.
+            this.adSize = adSize;
+        } else if (functionId == 40030) {
+            String placeId = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context2 = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            String appId = (String) MediationValueUtil.objectValue(args.get(50002), String.class, null);
+            Objects.toString(context2);
+            kotlin.collections.l_2.a();
+            // A null or empty appId selects the constructor without an app id.
+            if (TextUtils.isEmpty(appId)) {
+                this.expressAd = new NativeExpressAD(context2, this.adSize, placeId, this.expressListener);
+            } else {
+                this.expressAd = new NativeExpressAD(context2, this.adSize, placeId, this.expressListener, appId);
+            }
+            if (!"gm_t_main".equals(Thread.currentThread().getName())) {
+                MainThreadHelper.reportNotMainThread(context2, GdtNativeAdapter.class.getName());
+            }
+        } else if (functionId == 40018) {
+            Map config = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Objects.toString(config);
+            kotlin.collections.l_2.a();
+            // The default option is used when the config is missing or the key does not hold a
+            // VideoOption. It is applied only if 40030 already created the express ad.
+            VideoOption adOption = new VideoOption.Builder().build();
+
+            if (config != null) {
+                Object value = config.get("key_gdt_video_option");
+                if (value instanceof VideoOption) {
+                    adOption = (VideoOption) value;
+                }
+            }
+            if (this.expressAd != null) {
+                this.expressAd.setVideoOption(adOption);
+            }
+        } else if (functionId == 40019) {
+            Map config2 = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Objects.toString(config2);
+            kotlin.collections.l_2.a();
+
+            if (config2 != null) {
+                // Only a positive Integer is applied. It goes to whichever of the express and
+                // unified ads exist right now, so an ad created later does not get it.
+                Object value = config2.get("key_gdt_max_video_duration");
+                if (value instanceof Integer) {
+                    int intValue2 = ((Integer) value).intValue();
+                    if (intValue2 > 0) {
+                        if (this.expressAd != null) {
+                            this.expressAd.setMaxVideoDuration(intValue2);
+                        }
+                        if (this.unifiedAd != null) {
+                            this.unifiedAd.setMaxVideoDuration(intValue2);
+                        }
+                    }
+                }
+            }
+        } else if (functionId == 40020) {
+            Map config3 = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Objects.toString(config3);
+            kotlin.collections.l_2.a();
+
+            if (config3 != null) {
+                Object value = config3.get("key_gdt_min_video_duration");
+                if (value instanceof Integer) {
+                    int intValue3 = ((Integer) value).intValue();
+                    if (intValue3 > 0) {
+                        if (this.expressAd != null) {
+                            this.expressAd.setMinVideoDuration(intValue3);
+                        }
+                        if (this.unifiedAd != null) {
+                            this.unifiedAd.setMinVideoDuration(intValue3);
+                        }
+                    }
+                }
+            }
+        } else if (functionId == 40068) {
+            Object callback2 = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
+            // The ad count defaults to 0 when the key is absent.
+            int i = ((Integer) MediationValueUtil.objectValue(args.get(10013), Integer.class, 0)).intValue();
+            Objects.toString(callback2);
+            kotlin.collections.l_2.a();
+            NativeExpressAD expressAD = this.expressAd;
+            if (expressAD == null) {
+                return null;
+            } else {
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback2);
+                expressAD.loadAD(i);
+            }
+        } else if (functionId == 40036) {
+            String placeId2 = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context3 = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            String appId2 = (String) MediationValueUtil.objectValue(args.get(50002), String.class, null);
+            Objects.toString(context3);
+            kotlin.collections.l_2.a();
+            if (TextUtils.isEmpty(appId2)) {
+                this.unifiedAd = new NativeUnifiedAD(context3, placeId2, this.unifiedListener);
+            } else {
+                this.unifiedAd = new NativeUnifiedAD(context3, placeId2, this.unifiedListener, appId2);
+            }
+            if (!"gm_t_main".equals(Thread.currentThread().getName())) {
+                MainThreadHelper.reportNotMainThread(context3, GdtNativeAdapter.class.getName());
+            }
+        } else if (functionId == 40037) {
+            Object callback3 = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
+            int i2 = ((Integer) MediationValueUtil.objectValue(args.get(10013), Integer.class, 0)).intValue();
+            Objects.toString(callback3);
+            kotlin.collections.l_2.a();
+            NativeUnifiedAD nativeUnifiedAD = this.unifiedAd;
+            if (nativeUnifiedAD == null) {
+                return null;
+            } else {
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback3);
+                nativeUnifiedAD.loadData(i2);
+            }
+        } else if (functionId == 40025) {
+            Map extraUserData = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Objects.toString(extraUserData);
+            kotlin.collections.l_2.a();
+            if (extraUserData != null) {
+                // This is a static setting and is not tied to this adapter. A null map leaves it
+                // as it was.
+                GlobalSetting.setExtraUserData(extraUserData);
+            }
+        }
+        // Every id, known or not, ends here with null, so ids this class does not handle are
+        // silently ignored.
+        return null;
+    }
+
+    @Override
+    public final SparseArray get() {
+        return null;
+    }
+
+    @Override
+    public final Object call(int functionId, ValueSet args, Class returnType) {
+        // Converts the value set and dispatches through the same id table as applyFunction.
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(args), returnType);
+    }
+
+    @Override
+    public final ValueSet values() {
+        return null;
+    }
+}

@@ -1,0 +1,140 @@
+package adapter.gdt.bridge;
+
+import android.util.SparseArray;
+
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.ads.nativ.NativeADMediaListener;
+import com.qq.e.comm.util.AdError;
+
+import java.util.Objects;
+
+/**
+ * Forwards SDK ad and video events to the owner's callback. Each event is dropped when the owner
+ * has no callback, which is set through 40009. Events with empty bodies are never forwarded.
+ */
+public final class GdtNativeEventListener implements NativeADMediaListener, NativeADEventListener {
+    public final GdtNativeAdWrapper owner;
+
+    public GdtNativeEventListener(GdtNativeAdWrapper owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Clicks on the ad and on its video both go through notifyClick, so the receiver sees the same
+     * event id for both.
+     */
+    @Override
+    public final void onADClicked() {
+        kotlin.collections.l_2.a();
+        this.owner.notifyClick();
+    }
+
+    /**
+     * Ad errors are not forwarded; only video errors are.
+     */
+    @Override
+    public final void onADError(AdError error) {
+    }
+
+    @Override
+    public final void onADExposed() {
+        kotlin.collections.l_2.a();
+        GdtNativeAdWrapper owner = this.owner;
+        if (owner.callback != null) {
+            SparseArray args = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(60009, args, -99999987, -99999985, Void.class);
+            owner.callback.apply(args);
+        }
+    }
+
+    @Override
+    public final void onADStatusChanged() {
+    }
+
+    @Override
+    public final void onVideoClicked() {
+        kotlin.collections.l_2.a();
+        this.owner.notifyClick();
+    }
+
+    @Override
+    public final void onVideoCompleted() {
+        kotlin.collections.l_2.a();
+        GdtNativeAdWrapper owner = this.owner;
+        if (owner.callback != null) {
+            SparseArray args = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(60005, args, -99999987, -99999985, Void.class);
+            owner.callback.apply(args);
+        }
+    }
+
+    @Override
+    public final void onVideoError(AdError error) {
+        Objects.toString(error);
+        kotlin.collections.l_2.a();
+        GdtNativeAdWrapper owner = this.owner;
+        if (owner.callback != null) {
+            SparseArray args = new SparseArray();
+            // Unlike GdtNativeAdapter.notifyError, this puts Void.class under -99999985 instead of
+            // null.
+            args.put(-99999987, 60010);
+            args.put(-99999985, Void.class);
+            AdErrorHolder errorHolder = new AdErrorHolder(error);
+            args.put(50006, errorHolder);
+            owner.callback.apply(args);
+        }
+    }
+
+    @Override
+    public final void onVideoInit() {
+    }
+
+    @Override
+    public final void onVideoLoaded(int videoDuration) {
+    }
+
+    @Override
+    public final void onVideoLoading() {
+    }
+
+    @Override
+    public final void onVideoPause() {
+        kotlin.collections.l_2.a();
+        GdtNativeAdWrapper owner = this.owner;
+        if (owner.callback != null) {
+            SparseArray args = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(60019, args, -99999987, -99999985, Void.class);
+            owner.callback.apply(args);
+        }
+    }
+
+    @Override
+    public final void onVideoReady() {
+    }
+
+    @Override
+    public final void onVideoResume() {
+        kotlin.collections.l_2.a();
+        GdtNativeAdWrapper owner = this.owner;
+        if (owner.callback != null) {
+            SparseArray args = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(60020, args, -99999987, -99999985, Void.class);
+            owner.callback.apply(args);
+        }
+    }
+
+    @Override
+    public final void onVideoStart() {
+        kotlin.collections.l_2.a();
+        GdtNativeAdWrapper owner = this.owner;
+        if (owner.callback != null) {
+            SparseArray args = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(60018, args, -99999987, -99999985, Void.class);
+            owner.callback.apply(args);
+        }
+    }
+
+    @Override
+    public final void onVideoStop() {
+    }
+}

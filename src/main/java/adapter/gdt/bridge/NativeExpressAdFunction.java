@@ -1,0 +1,183 @@
+package adapter.gdt.bridge;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
+import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.pi.AdData;
+
+import app.ads.listener.AdEventRelay;
+import app.ads.listener.BiddingLossParser;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Function;
+
+/**
+ * Bridge wrapper for one express view. NativeExpressAdListener.onADLoaded creates one per view and
+ * registers it in the loader's map.
+ */
+public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implements Bridge {
+    public volatile boolean destroyed;
+    public NativeExpressADView expressView;
+    public NativeExpressAdLoader loader;
+    public Function callback;
+
+    // Dispatches mediation bridge calls by key.
+    @Override
+    public final Object applyFunction(int key, SparseArray value, Class valueType) {
+        // Unlike the unified ad, the price defaults to 0 here when there is no view or no bound
+        // data.
+        if (key == 40003) {
+            int ecpm = 0;
+            if (expressView != null) {
+                AdData adData = expressView.getBoundData();
+                if (adData != null) {
+                    ecpm = adData.getECPM();
+                }
+            }
+
+            kotlin.collections.l_2.a();
+            return ecpm;
+        }
+        if (key == 40004) {
+            String ecpmLevel = "";
+            if (expressView != null) {
+                AdData adData = expressView.getBoundData();
+                if (adData != null) {
+                    ecpmLevel = adData.getECPMLevel();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return ecpmLevel;
+        }
+        if (key == 40021) {
+            // Pattern type defaults to 4 when there is no bound data.
+            int patternType = 4;
+            if (expressView != null) {
+                AdData adData = expressView.getBoundData();
+                if (adData != null) {
+                    patternType = adData.getAdPatternType();
+                }
+            }
+
+            kotlin.collections.l_2.a();
+            return patternType;
+        }
+
+        if (key == 40022) {
+            kotlin.collections.l_2.a();
+            if (expressView != null) {
+                expressView.setMediaListener(new AdEventRelay(this, 8));
+            }
+        } else if (key == 40032) {
+            String title = "";
+            if (expressView != null) {
+                AdData adData = expressView.getBoundData();
+                if (adData != null) {
+                    title = adData.getTitle();
+                }
+            }
+
+            kotlin.collections.l_2.a();
+            return title;
+        } else if (key == 40033) {
+            String desc = "";
+            if (expressView != null) {
+                AdData adData = expressView.getBoundData();
+                if (adData != null) {
+                    desc = adData.getDesc();
+                }
+            }
+
+            kotlin.collections.l_2.a();
+            return desc;
+        } else if (key == 40034) {
+            kotlin.collections.l_2.a();
+            if (expressView != null) {
+                expressView.render();
+            }
+        } else if (key == 40007) {
+            // Without a view, the bid value is neither read nor set.
+            if (expressView != null) {
+                int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+                kotlin.collections.l_2.a();
+                expressView.setBidECPM(type);
+            }
+        } else if (key == 40035) {
+            Objects.toString(expressView);
+            kotlin.collections.l_2.a();
+            // May be null before a view has been attached.
+            return expressView;
+        } else if (key == 40011) {
+            kotlin.collections.l_2.a();
+            destroyed = true;
+            // Removing the map entry unlinks this function, so listener callbacks for this view no
+            // longer reach it.
+            NativeExpressAdLoader localLoader = loader;
+            if (localLoader != null) {
+                NativeExpressADView view = expressView;
+                if (localLoader.expressViewMap != null) {
+                    localLoader.expressViewMap.remove(view);
+                }
+            }
+            if (expressView != null) {
+                expressView.destroy();
+            }
+        } else if (key == 40012) {
+            boolean isDestroyed = destroyed;
+            kotlin.collections.l_2.a();
+            return isDestroyed;
+        } else if (key == 40013) {
+            // An absent value is sent as 0.
+            int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            kotlin.collections.l_2.a();
+            if (expressView != null) {
+                expressView.sendWinNotification(type);
+            }
+        } else if (key == 40014) {
+            Map<String, Object> info = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
+            Objects.toString(info);
+            kotlin.collections.l_2.a();
+            if (info != null) {
+                if (expressView != null) {
+                    int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
+                    // As with the unified ad, only a parsed reason above zero triggers a loss
+                    // notification.
+                    if (reason > 0) {
+                        expressView.sendLossNotification(0, reason, null);
+                    }
+                }
+            }
+        } else if (key == 40009) {
+            Object nativeViewCallback = MediationValueUtil.objectValue(value.get(50009), Object.class, null);
+            callback = AdnAdapterBridgeWrapper.covertToFunction(nativeViewCallback);
+        } else if (key == 40015) {
+            Map<String, Object> extraInfo = expressView != null ? expressView.getExtraInfo() : null;
+            Objects.toString(extraInfo);
+            kotlin.collections.l_2.a();
+            return extraInfo;
+        }
+        return null;
+    }
+
+    @Override
+    public final SparseArray get() {
+        return null;
+    }
+
+    @Override
+    public final ValueSet values() {
+        return null;
+    }
+
+    @Override
+    public final Object call(int methodId, ValueSet values, Class returnClass) {
+        return applyFunction(methodId, AdnAdapterValueSetBuilder.converToSparseArray(values), returnClass);
+    }
+}

@@ -1,0 +1,377 @@
+package adapter.gdt.bridge;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
+import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.MediaView;
+import com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+
+import app.ads.listener.BiddingLossParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Function;
+
+/**
+ * Bridge wrapper around one unified native ad; each call is routed through applyFunction by an
+ * integer key. nativeAd is null before it is set and after destroy (40011). Most getters then
+ * return a fixed default instead of throwing.
+ */
+public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implements Bridge {
+    /**
+     * volatile so that a destroy on one thread is seen by a 40012 query on another.
+     */
+    public volatile boolean destroyed;
+    public NativeUnifiedADData nativeAd;
+    public NativeAdEventListener adListener;
+    public Function callback;
+
+    // Dispatches mediation bridge calls by key.
+    @Override
+    public final Object applyFunction(int key, SparseArray value, Class valueType) {
+        // The MIIT info lookups (40038 to 40044) return an empty string, or 0 for package size,
+        // when either the ad or its info object is absent.
+        if (key == 40038) {
+            String appName = "";
+            if (nativeAd != null) {
+                NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
+                if (info != null) {
+                    appName = info.getAppName();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return appName;
+        }
+        if (key == 40039) {
+            String authorName = "";
+            if (nativeAd != null) {
+                NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
+                if (info != null) {
+                    authorName = info.getAuthorName();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return authorName;
+        }
+        if (key == 40040) {
+            long size = 0L;
+            if (nativeAd != null) {
+                NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
+                if (info != null) {
+                    size = info.getPackageSizeBytes();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return size;
+        }
+        if (key == 40041) {
+            String url = "";
+            if (nativeAd != null) {
+                NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
+                if (info != null) {
+                    url = info.getPermissionsUrl();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return url;
+        }
+        if (key == 40042) {
+            String privacy = "";
+            if (nativeAd != null) {
+                NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
+                if (info != null) {
+                    privacy = info.getPrivacyAgreement();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return privacy;
+        }
+        if (key == 40044) {
+            String descUrl = "";
+            if (nativeAd != null) {
+                NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
+                if (info != null) {
+                    descUrl = info.getDescriptionUrl();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return descUrl;
+        }
+        if (key == 40043) {
+            String versionName = "";
+            if (nativeAd != null) {
+                NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
+                if (info != null) {
+                    versionName = info.getVersionName();
+                }
+            }
+            kotlin.collections.l_2.a();
+            return versionName;
+        }
+        if (key == 40032) {
+            String title = nativeAd != null ? nativeAd.getTitle() : "";
+            kotlin.collections.l_2.a();
+            return title;
+        }
+        if (key == 40033) {
+            String desc = nativeAd != null ? nativeAd.getDesc() : "";
+            kotlin.collections.l_2.a();
+            return desc;
+        }
+        if (key == 40045) {
+            String ctaText = nativeAd != null ? nativeAd.getCTAText() : "";
+            kotlin.collections.l_2.a();
+            return ctaText;
+        }
+        if (key == 40046) {
+            String iconUrl = nativeAd != null ? nativeAd.getIconUrl() : "";
+            kotlin.collections.l_2.a();
+            return iconUrl;
+        }
+        if (key == 40047) {
+            String imgUrl = nativeAd != null ? nativeAd.getImgUrl() : "";
+            kotlin.collections.l_2.a();
+            return imgUrl;
+        }
+        if (key == 40048) {
+            int width = nativeAd != null ? nativeAd.getPictureWidth() : 0;
+            kotlin.collections.l_2.a();
+            return width;
+        }
+        if (key == 40049) {
+            int height = nativeAd != null ? nativeAd.getPictureHeight() : 0;
+            kotlin.collections.l_2.a();
+            return height;
+        }
+        if (key == 40050) {
+            List<String> imgList = nativeAd != null ? nativeAd.getImgList() : new ArrayList<>(0);
+            Objects.toString(imgList);
+            if (imgList != null) {
+                imgList.size();
+            }
+            kotlin.collections.l_2.a();
+            return imgList;
+        }
+        if (key == 40051) {
+            int score = nativeAd != null ? nativeAd.getAppScore() : 0;
+            kotlin.collections.l_2.a();
+            return score;
+        }
+        if (key == 40052) {
+            boolean isApp = nativeAd != null && nativeAd.isAppAd();
+            kotlin.collections.l_2.a();
+            return isApp;
+        }
+        // With no ad the price reads as -1, which is kept apart from a real price of 0.
+        if (key == 40003) {
+            int ecpm = nativeAd != null ? nativeAd.getECPM() : -1;
+            kotlin.collections.l_2.a();
+            return ecpm;
+        }
+        if (key == 40004) {
+            String ecpmLevel = nativeAd != null ? nativeAd.getECPMLevel() : "";
+            kotlin.collections.l_2.a();
+            return ecpmLevel;
+        }
+        // Status defaults to 1 when no ad is held.
+        if (key == 40053) {
+            int status = nativeAd != null ? nativeAd.getAppStatus() : 1;
+            kotlin.collections.l_2.a();
+            return status;
+        }
+        if (key == 40010) {
+            boolean isValid = nativeAd != null && nativeAd.isValid();
+            kotlin.collections.l_2.a();
+            return isValid;
+        }
+        // A null view, or any view that is not a NativeAdContainer, yields false.
+        if (key == 40054) {
+            View customNativeView = MediationValueUtil.objectValue(value.get(50013), View.class, null);
+            boolean isContainer = customNativeView instanceof NativeAdContainer;
+            kotlin.collections.l_2.a();
+            return isContainer;
+        }
+        // A container is created only when a Context is supplied; otherwise the call falls through
+        // to the final null.
+        if (key == 40055) {
+            Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
+            Objects.toString(context);
+            kotlin.collections.l_2.a();
+            if (context != null) {
+                return new NativeAdContainer(context);
+            }
+        } else if (key == 40056) {
+            Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
+            ViewGroup customNativeView = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
+            FrameLayout.LayoutParams layoutParams = MediationValueUtil.objectValue(value.get(50017), FrameLayout.LayoutParams.class, null);
+            List<View> clickViews = MediationValueUtil.objectValue(value.get(50018), List.class, null);
+            List<View> creativeViews = MediationValueUtil.objectValue(value.get(50019), List.class, null);
+            Objects.toString(context);
+            Objects.toString(customNativeView);
+            Objects.toString(layoutParams);
+            Objects.toString(clickViews);
+            Objects.toString(creativeViews);
+            kotlin.collections.l_2.a();
+            // Binding needs a NativeAdContainer as the root view. Any other view type, or a
+            // missing ad, is skipped silently. Context, layout params and view lists are passed on
+            // as given, nulls included.
+            if (nativeAd != null && customNativeView instanceof NativeAdContainer) {
+                nativeAd.bindAdToView(context, (NativeAdContainer) customNativeView, layoutParams, clickViews, creativeViews);
+            }
+        } else if (key == 40057) {
+            Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
+            Objects.toString(context);
+            kotlin.collections.l_2.a();
+            if (context != null) {
+                return new MediaView(context);
+            }
+        } else if (key == 40058) {
+            ViewGroup customMediaView = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
+            Object vo = MediationValueUtil.objectValue(value.get(50020), Object.class, null);
+            Objects.toString(customMediaView);
+            Objects.toString(vo);
+            kotlin.collections.l_2.a();
+            // Default options apply whenever 50020 is absent or is not a VideoOption.
+            VideoOption option = new VideoOption.Builder().build();
+            if (vo instanceof VideoOption) {
+                option = (VideoOption) vo;
+            }
+
+            // Only a MediaView can be bound. adListener receives the video events and may still be
+            // null at this point.
+            if (customMediaView instanceof MediaView && nativeAd != null) {
+                nativeAd.bindMediaView((MediaView) customMediaView, option, adListener);
+            }
+        } else if (key == 40059) {
+            List<View> ctaViews = MediationValueUtil.objectValue(value.get(50021), List.class, null);
+            Objects.toString(ctaViews);
+            kotlin.collections.l_2.a();
+            if (nativeAd != null) {
+                nativeAd.bindCTAViews(ctaViews);
+            }
+        } else if (key == 40060) {
+            kotlin.collections.l_2.a();
+            nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
+        } else if (key == 40009) {
+            Object nativeViewCallback = MediationValueUtil.objectValue(value.get(50009), Object.class, null);
+            // Stored for later event delivery. Until this key arrives, sendAdEvent drops every
+            // event.
+            callback = AdnAdapterBridgeWrapper.covertToFunction(nativeViewCallback);
+        } else if (key == 40021) {
+            int patternType = nativeAd != null ? nativeAd.getAdPatternType() : 0;
+            kotlin.collections.l_2.a();
+            return patternType;
+        } else if (key == 40015) {
+            Map<String, Object> extraInfo = nativeAd != null ? nativeAd.getExtraInfo() : null;
+            Objects.toString(extraInfo);
+            kotlin.collections.l_2.a();
+            return extraInfo;
+        } else if (key == 40061) {
+            kotlin.collections.l_2.a();
+            if (nativeAd != null) {
+                nativeAd.resume();
+            }
+        } else if (key == 40062) {
+            kotlin.collections.l_2.a();
+            if (nativeAd != null) {
+                nativeAd.pauseVideo();
+            }
+        } else if (key == 40011) {
+            kotlin.collections.l_2.a();
+            // The flag is set first, so 40012 reports true even when the ad was already null.
+            // Clearing nativeAd turns later getters into defaults and later actions into no-ops.
+            destroyed = true;
+            if (nativeAd != null) {
+                nativeAd.destroy();
+                nativeAd = null;
+            }
+        } else if (key == 40012) {
+            boolean isDestroyed = destroyed;
+            kotlin.collections.l_2.a();
+            return isDestroyed;
+        } else if (key == 40063) {
+            kotlin.collections.l_2.a();
+            if (nativeAd != null) {
+                nativeAd.pauseAppDownload();
+            }
+        } else if (key == 40064) {
+            kotlin.collections.l_2.a();
+            if (nativeAd != null) {
+                nativeAd.resumeAppDownload();
+            }
+        } else if (key == 40013) {
+            // An absent value is sent as 0.
+            int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            kotlin.collections.l_2.a();
+            if (nativeAd != null) {
+                nativeAd.sendWinNotification(type);
+            }
+        } else if (key == 40014) {
+            Map<String, Object> info = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
+            Objects.toString(info);
+            kotlin.collections.l_2.a();
+            if (info != null) {
+                if (nativeAd != null) {
+                    int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
+                    // A loss is reported only for a parsed reason above zero; zero or negative
+                    // skips the notification.
+                    if (reason > 0) {
+                        nativeAd.sendLossNotification(0, reason, null);
+                    }
+                }
+            }
+        } else if (key == 40065) {
+            kotlin.collections.l_2.a();
+            if (nativeAd != null) {
+                nativeAd.negativeFeedback();
+            }
+        } else if (key == 40007 && nativeAd != null) {
+            int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            kotlin.collections.l_2.a();
+            nativeAd.setBidECPM(type);
+        }
+        // Action keys and unknown keys return null.
+        return null;
+    }
+
+    // Forwards a click event (60004) to the mediation callback.
+    public final void sendAdEvent() {
+        // Events are dropped while no callback has been registered through 40009.
+        if (callback != null) {
+            SparseArray adSparseArray = new SparseArray<>();
+            com.bytedance.msdk.adapter.baidu.a_2.r(60004, adSparseArray, -99999987, -99999985, Void.class);
+            callback.apply(adSparseArray);
+        }
+    }
+
+    @Override
+    public final SparseArray get() {
+        return null;
+    }
+
+    @Override
+    public final ValueSet values() {
+        return null;
+    }
+
+    @Override
+    public final Object call(int methodId, ValueSet values, Class returnClass) {
+        // Both entry points share one dispatch. The ValueSet is converted to a SparseArray that
+        // uses the same keys.
+        return applyFunction(methodId, AdnAdapterValueSetBuilder.converToSparseArray(values), returnClass);
+    }
+}
