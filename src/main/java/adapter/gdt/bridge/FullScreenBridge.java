@@ -240,7 +240,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
      * and 60005 for completion; other variants send 60011 and 60006. The same code therefore
      * stands for a different event depending on the variant, so edit both methods together.
      */
-    public final void notifyAdClosed() {
+    public final void notifyClose() {
         switch (this.variant) {
             default:
                 // Dropped silently when no callback has been registered through 40009 yet. The
@@ -266,7 +266,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
     /**
      * Click and exposure use the same codes in both variants.
      */
-    public final void notifyClicked() {
+    public final void notifyClick() {
         switch (this.variant) {
             default:
                 if (this.callback != null) {
@@ -289,7 +289,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
         }
     }
 
-    public final void notifyExposed() {
+    public final void notifyShow() {
         switch (this.variant) {
             default:
                 if (this.callback != null) {
@@ -312,7 +312,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
         }
     }
 
-    public final void notifyVideoCompleted() {
+    public final void notifyVideoComplete() {
         switch (this.variant) {
             default:
                 if (this.callback != null) {

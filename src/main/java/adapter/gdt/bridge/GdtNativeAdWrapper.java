@@ -397,7 +397,7 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                             // Only a positive parsed reason sends a loss notice. Zero or a
                             // negative value sends nothing. The notice always carries 0 as its
                             // first argument and null as its third.
-                            batch_url = BiddingLossParser.parse(reason);
+                            batch_url = BiddingLossParser.parseLossReason(reason);
                             if (batch_url > 0) {
                                 nativeAd.sendLossNotification(
                                         0,

@@ -15,10 +15,12 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.qq.e.comm.util.AdError;
 
+import app.ads.listener.AdEventRelay;
 import app.ads.listener.MainThreadHelper;
 
 import java.util.Map;
@@ -31,8 +33,8 @@ import java.util.function.Function;
  * 40068, 40037) replaces the callback, so events from an earlier load reach the newest one.
  */
 public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Bridge {
-    public final ExpressAdListener expressListener = new ExpressAdListener(this);
-    public final AdListenerProxy unifiedListener = new AdListenerProxy(this, 1);
+    public final NativeExpressAdListener expressListener = new NativeExpressAdListener(this);
+    public final AdEventRelay unifiedListener = new AdEventRelay(this, 9);
     public NativeAdHolder nativeHolder;
     public UnifiedBannerView bannerView;
     public NativeExpressAD expressAd;
@@ -40,6 +42,7 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
     public NativeAdViewHolder adHolder;
     public Function callback;
     public ADSize adSize;
+    public Map<NativeExpressADView, NativeExpressAdFunction> expressViewMap;
 
     /**
      * Does nothing when no load callback is registered. The error goes under 50006, with 60001

@@ -48,7 +48,7 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         this.ad = new UnifiedInterstitialAD((Activity) context, optString, listener);
         // Creation still goes ahead off that thread; the mismatch is only reported.
         if (!Thread.currentThread().getName().equals("gm_t_main")) {
-        MainThreadHelper.reportOffMainThread(context, InterstitialAdBridge.class.getName());
+        MainThreadHelper.reportNotMainThread(context, InterstitialAdBridge.class.getName());
         }
         }
         } else if (i == 40018) {
@@ -154,7 +154,7 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
      * Built once with variant 0 and the ad held at that moment. A later 40017 that replaces
      * this.ad does not update an existing FullScreenBridge.
      */
-    public final void ensureFullScreenBridge() {
+    public final void ensureHolder() {
         if (this.fullScreenBridge == null) {
             this.fullScreenBridge = new FullScreenBridge(this.ad, 0);
         }

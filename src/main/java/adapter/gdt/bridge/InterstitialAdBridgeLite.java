@@ -46,7 +46,7 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
         this.ad = new UnifiedInterstitialAD((Activity) context, optString, listener);
         // Off-thread creation is reported but not blocked.
         if (!Thread.currentThread().getName().equals("gm_t_main")) {
-        MainThreadHelper.reportOffMainThread(context, InterstitialAdBridgeLite.class.getName());
+        MainThreadHelper.reportNotMainThread(context, InterstitialAdBridgeLite.class.getName());
         }
         }
         } else if (i == 40018) {

@@ -25,7 +25,7 @@ import java.util.function.Function;
 public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implements Bridge {
     public volatile boolean destroyed;
     public NativeExpressADView expressView;
-    public NativeExpressAdLoader loader;
+    public GdtNativeAdapter loader;
     public Function callback;
 
     // Dispatches mediation bridge calls by key.
@@ -119,7 +119,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             destroyed = true;
             // Removing the map entry unlinks this function, so listener callbacks for this view no
             // longer reach it.
-            NativeExpressAdLoader localLoader = loader;
+            GdtNativeAdapter localLoader = loader;
             if (localLoader != null) {
                 NativeExpressADView view = expressView;
                 if (localLoader.expressViewMap != null) {

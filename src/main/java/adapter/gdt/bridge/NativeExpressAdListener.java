@@ -17,9 +17,9 @@ import java.util.function.Function;
  * loader's map. Events for views that have no entry are dropped without notice.
  */
 public final class NativeExpressAdListener implements NativeExpressAD.NativeExpressADListener {
-    public final NativeExpressAdLoader loader;
+    public final GdtNativeAdapter loader;
 
-    public NativeExpressAdListener(NativeExpressAdLoader loader) {
+    public NativeExpressAdListener(GdtNativeAdapter loader) {
         this.loader = loader;
     }
 
@@ -32,7 +32,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
         kotlin.collections.l_2.a();
 
-        final NativeExpressAdLoader localLoader = loader;
+        final GdtNativeAdapter localLoader = loader;
         Function function = localLoader.callback;
         // Without a loader callback or an ad list, nothing is created. Later events for those
         // views then find no entry and are ignored.
@@ -66,7 +66,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
         Objects.toString(view);
         kotlin.collections.l_2.a();
 
-        final NativeExpressAdLoader localLoader = loader;
+        final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
@@ -84,7 +84,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
         Objects.toString(view);
         kotlin.collections.l_2.a();
 
-        final NativeExpressAdLoader localLoader = loader;
+        final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
@@ -103,7 +103,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
         Objects.toString(view);
         kotlin.collections.l_2.a();
 
-        final NativeExpressAdLoader localLoader = loader;
+        final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
@@ -121,7 +121,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
         Objects.toString(view);
         kotlin.collections.l_2.a();
 
-        final NativeExpressAdLoader localLoader = loader;
+        final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
@@ -139,7 +139,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
         Objects.toString(view);
         kotlin.collections.l_2.a();
 
-        final NativeExpressAdLoader localLoader = loader;
+        final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
@@ -169,6 +169,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
         kotlin.collections.l_2.a();
 
         // A no-ad error concerns the whole load, not one view, so it goes to the loader.
-        NativeExpressAdLoader.notifyError(loader, adError);
+        GdtNativeAdapter.notifyError(loader, adError);
     }
 }

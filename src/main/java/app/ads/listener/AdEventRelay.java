@@ -34,10 +34,10 @@ import adapter.gdt.bridge.InterstitialAdBridge;
 import adapter.gdt.bridge.InterstitialAdBridgeLite;
 import adapter.gdt.bridge.NativeAdEventListener;
 import adapter.gdt.bridge.NativeExpressAdFunction;
-import adapter.gdt.bridge.NativeExpressAdLoader;
+import adapter.gdt.bridge.GdtNativeAdapter;
 import adapter.gdt.bridge.NativeUnifiedAdFunction;
-import adapter.gdt.bridge.NativeUnifiedAdItem;
-import adapter.gdt.bridge.NativeUnifiedAdItemListener;
+import adapter.gdt.bridge.GdtNativeAdWrapper;
+import adapter.gdt.bridge.GdtNativeEventListener;
 import adapter.gdt.bridge.RewardVideoBridge;
 import adapter.gdt.bridge.SplashAdBridge;
 import exam.ChoiceListener;
@@ -73,7 +73,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     /**
      * The caller must pair kind with the target type that the switches below expect: 0
      * FeedAdBridge, 1 DrawAdBridge, 2 MediationAdBridge, 5 AdHolder, 6 InterstitialAdBridge, 7
-     * InterstitialAdBridgeLite, 9 NativeExpressAdLoader and 14 ExamFragment. Any kind a switch
+     * InterstitialAdBridgeLite, 9 GdtNativeAdapter and 14 ExamFragment. Any kind a switch
      * does not list falls into that switch's default cast. Several callbacks ignore kind entirely
      * and always cast to one fixed type.
      */
@@ -420,7 +420,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     }
 
     /**
-     * Kind 6 ignores this event. The default branch needs both fullScreenBridge and its destroyed
+     * Kind 6 ignores this event. The default branch needs both fullScreenBridge and its callback
      * field to be non-null before it sends anything.
      */
     @Override
@@ -438,10 +438,10 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             default:
                 kotlin.collections.l_2.a();
-                if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.destroyed != null) {
+                if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
                     SparseArray array = new SparseArray();
                     com.bytedance.msdk.adapter.baidu.a_2.r(60012, array, -99999987, -99999985, Void.class);
-                    ((InterstitialAdBridgeLite) target).fullScreenBridge.destroyed.apply(array);
+                    ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(array);
                     break;
                 }
                 break;
@@ -672,8 +672,8 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 {
                     Objects.toString(error);
                     kotlin.collections.l_2.a();
-                    // No callback check happens here; the null handling is left to notifyNoAd.
-                    NativeExpressAdLoader.notifyNoAd(((NativeExpressAdLoader) target), error);
+                    // No callback check happens here; the null handling is left to notifyError.
+                    GdtNativeAdapter.notifyError(((GdtNativeAdapter) target), error);
                     break;
                 }
             default:
@@ -825,7 +825,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     /**
      * A null list sends nothing at all, so downstream gets neither success nor failure. An empty
      * list is still forwarded, as an empty item list. Kind 5 wraps the entries for an AdHolder;
-     * every other kind wraps them for a NativeExpressAdLoader.
+     * every other kind wraps them for a GdtNativeAdapter.
      */
     @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
@@ -841,13 +841,13 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                     gdtnative.put(-99999987, 60000);
                     gdtnative.put(-99999985, null);
                     // One wrapper is made per entry, in the same order as list. Each starts
-                    // unexposed, and its listener is bound to that wrapper.
+                    // not destroyed, and its listener is bound to that wrapper.
                     List<Object> items = new ArrayList<>(list.size());
                     for (NativeUnifiedADData data : list) {
-                        NativeUnifiedAdItem item = new NativeUnifiedAdItem();
-                        item.exposed = false;
-                        item.eventListener = new NativeUnifiedAdItemListener(item);
-                        item.adData = data;
+                        GdtNativeAdWrapper item = new GdtNativeAdWrapper();
+                        item.destroyed = false;
+                        item.eventListener = new GdtNativeEventListener(item);
+                        item.nativeAd = data;
                         items.add(item);
                     }
                     gdtnative.put(50015, items);
@@ -861,14 +861,14 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                     list.size();
                 }
                 kotlin.collections.l_2.a();
-                if (((NativeExpressAdLoader) target).callback != null && list != null) {
+                if (((GdtNativeAdapter) target).callback != null && list != null) {
                     final SparseArray gdtnativeexpress = new SparseArray();
                     List<Object> nativeFunctions = new ArrayList<>(list.size());
                     for (NativeUnifiedADData data : list) {
                         NativeUnifiedAdFunction function = new NativeUnifiedAdFunction();
-                        function.exposed = false;
-                        function.eventListener = new NativeAdEventListener(function);
-                        function.adData = data;
+                        function.destroyed = false;
+                        function.adListener = new NativeAdEventListener(function);
+                        function.nativeAd = data;
                         nativeFunctions.add(function);
                     }
                     gdtnativeexpress.put(50015, nativeFunctions);
@@ -876,7 +876,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                     // by key.
                     gdtnativeexpress.put(-99999987, 60000);
                     gdtnativeexpress.put(-99999985, null);
-                    ((NativeExpressAdLoader) target).callback.apply(gdtnativeexpress);
+                    ((GdtNativeAdapter) target).callback.apply(gdtnativeexpress);
                     break;
                 }
                 break;

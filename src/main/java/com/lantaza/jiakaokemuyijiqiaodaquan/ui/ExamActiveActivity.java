@@ -155,7 +155,7 @@ public class ExamActiveActivity extends BaseActivity {
                 }
             }
         }
-        StudyStreak.record();
+        StudyStreak.recordToday();
         // A percentage of the questions actually drawn: 45 of 50 gives 90 and passes, while 89 of
         // 100 gives 89 and fails.
         int score = Math.round(correct * 100.0F / this.questions.size());

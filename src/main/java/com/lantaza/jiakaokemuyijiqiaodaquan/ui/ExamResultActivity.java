@@ -18,8 +18,8 @@ public class ExamResultActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam_result);
-        ViewUtils.setupStatusBar(this, true);
-        ViewUtils.fitStatusBarPadding(findViewById(R.id.resultHeader));
+        ViewUtils.setLightStatusBar(this, true);
+        ViewUtils.applyStatusBarInset(findViewById(R.id.resultHeader));
 
         // All values come from intent extras. A missing extra reads as 0, and passed reads as
         // false, so an empty intent shows a failed result of 0.

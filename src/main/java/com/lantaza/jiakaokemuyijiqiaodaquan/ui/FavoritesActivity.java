@@ -39,8 +39,8 @@ public class FavoritesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorites);
-        ViewUtils.setupStatusBar(this, true);
-        ViewUtils.fitStatusBarPadding(findViewById(R.id.favHeader));
+        ViewUtils.setLightStatusBar(this, true);
+        ViewUtils.applyStatusBarInset(findViewById(R.id.favHeader));
         countView = findViewById(R.id.favCount);
         listContainer = findViewById(R.id.favListContainer);
         emptyView = findViewById(R.id.favEmpty);

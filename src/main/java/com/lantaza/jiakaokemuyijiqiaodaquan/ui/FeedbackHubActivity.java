@@ -15,8 +15,8 @@ public class FeedbackHubActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback_hub);
-        ViewUtils.setupStatusBar(this, true);
-        ViewUtils.fitStatusBarPadding(findViewById(R.id.fhHeader));
+        ViewUtils.setLightStatusBar(this, true);
+        ViewUtils.applyStatusBarInset(findViewById(R.id.fhHeader));
 
         // The int selects which action the shared listener runs for each row.
         findViewById(R.id.fhBack).setOnClickListener(new FeedbackClickListener(this, 0));

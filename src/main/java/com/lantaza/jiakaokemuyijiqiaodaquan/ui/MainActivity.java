@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ViewUtils.setupStatusBar(this, true);
+        ViewUtils.setLightStatusBar(this, true);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content),
                 new androidx.constraintlayout.core.state.b_2(7));
 

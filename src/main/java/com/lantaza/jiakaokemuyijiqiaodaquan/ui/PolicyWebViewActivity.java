@@ -21,8 +21,8 @@ public class PolicyWebViewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy_webview);
-        ViewUtils.setupStatusBar(this, true);
-        ViewUtils.fitStatusBarPadding(findViewById(R.id.policyHeader));
+        ViewUtils.setLightStatusBar(this, true);
+        ViewUtils.applyStatusBarInset(findViewById(R.id.policyHeader));
 
         String url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");

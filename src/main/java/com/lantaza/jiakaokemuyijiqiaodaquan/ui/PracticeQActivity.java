@@ -38,6 +38,8 @@ import java.util.TreeSet;
  * once, then locked to show the result and the explanation.
  */
 public class PracticeQActivity extends BaseActivity {
+    public static final String EXTRA_MODE = "mode";
+    public static final String MODE_ALL = "all", MODE_RANDOM = "random", MODE_CHAPTER = "chapter", MODE_TYPE = "type";
 
     public List<Question> questions = new ArrayList<>();
     public int currentIndex = 0;
@@ -66,7 +68,7 @@ public class PracticeQActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice_q);
         ViewUtils.setLightStatusBar(this, true);
-        ViewUtils.applyHeaderInset(findViewById(R.id.pqHeader));
+        ViewUtils.applyStatusBarInset(findViewById(R.id.pqHeader));
         ViewUtils.applyNavInset(findViewById(R.id.pqNav));
 
         Intent intent = getIntent();
@@ -81,19 +83,19 @@ public class PracticeQActivity extends BaseActivity {
         // and "type" keep exact matches on filterArg. "wrong" loads the stored wrong ids. Anything
         // else, including a null mode or a missing filterArg, uses the whole bank.
         if ("random".equals(mode)) {
-            List<Question> all = new ArrayList<>(QuestionRepository.loadAll(this));
+            List<Question> all = new ArrayList<>(QuestionRepository.getQuestions(this));
             Collections.shuffle(all);
             // subList is a view over the shuffled copy, not a new list.
             questions = all.subList(0, Math.min(20, all.size()));
         } else if ("chapter".equals(mode) && filterArg != null) {
             List<Question> filtered = new ArrayList<>();
-            for (Question q : QuestionRepository.loadAll(this)) {
+            for (Question q : QuestionRepository.getQuestions(this)) {
                 if (filterArg.equals(q.getChapter())) filtered.add(q);
             }
             questions = filtered;
         } else if ("type".equals(mode) && filterArg != null) {
             List<Question> filtered = new ArrayList<>();
-            for (Question q : QuestionRepository.loadAll(this)) {
+            for (Question q : QuestionRepository.getQuestions(this)) {
                 if (filterArg.equals(q.getType())) filtered.add(q);
             }
             questions = filtered;
@@ -106,9 +108,9 @@ public class PracticeQActivity extends BaseActivity {
                 Set<Integer> mastered = new HashSet<>(PrefsHelper.getIds("mastered_ids"));
                 ids.removeAll(mastered);
             }
-            questions = QuestionRepository.loadByIds(this, ids);
+            questions = QuestionRepository.getQuestionsByIds(this, ids);
         } else {
-            questions = new ArrayList<>(QuestionRepository.loadAll(this));
+            questions = new ArrayList<>(QuestionRepository.getQuestions(this));
         }
 
         // Everything below calls questions.get(currentIndex), so an empty list must end the screen

@@ -35,7 +35,7 @@ public class ProductFeedbackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_feedback);
         ViewUtils.setLightStatusBar(this, true);
-        ViewUtils.applyHeaderInset(findViewById(R.id.pfHeader));
+        ViewUtils.applyStatusBarInset(findViewById(R.id.pfHeader));
 
         findViewById(R.id.pfBack).setOnClickListener(v -> finish());
 

@@ -52,6 +52,8 @@ public class QbankTipsActivity extends BaseActivity {
      */
     public final ArrayList<Question> questions = new ArrayList<>();
     public int currentIndex = 0, lastLoadedIdx = 0;
+    /** 0 keeps the list's order, 1 shuffles it (set by the segment control). */
+    public int orderMode = 0;
 
     // Views
     public View qbankProgressRow, qbankProgressFill, qbankLoading;
@@ -69,7 +71,7 @@ public class QbankTipsActivity extends BaseActivity {
         setContentView(R.layout.activity_qbank_tips);
 
         ViewUtils.setLightStatusBar(this, true);
-        ViewUtils.applyHeaderInset(findViewById(R.id.qbankHeader));
+        ViewUtils.applyStatusBarInset(findViewById(R.id.qbankHeader));
         ViewUtils.applyNavInset(findViewById(R.id.qbankNav));
         findViewById(R.id.qCard).setClipToOutline(true);
         findViewById(R.id.tipBlock).setClipToOutline(true);
@@ -135,7 +137,7 @@ public class QbankTipsActivity extends BaseActivity {
     private void loadFromRemote() {
         String vt = TipRepository.getVehicleType();
         QbankTipsListener listener = new QbankTipsListener(this);
-        List<Question> localQuestions = QuestionRepository.loadTipQuestions(this);
+        List<Question> localQuestions = QuestionRepository.getQuestions(this);
         // onCreate runs on the main thread, so runOnUiThread executes the task at once and the
         // local list is applied before the request is sent.
         runOnUiThread(new ApplyQuestionsTask(this, localQuestions, false));

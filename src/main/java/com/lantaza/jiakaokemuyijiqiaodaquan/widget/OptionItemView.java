@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lantaza.jiakaokemuyijiqiaodaquan.R;
 
-import d2.OptionState;
+import option.OptionState;
 
 /**
  * 答案选项行控件：前缀符号 + 选项文字，在不同状态下视觉变化。

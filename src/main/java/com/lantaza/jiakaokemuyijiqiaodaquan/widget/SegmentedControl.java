@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lantaza.jiakaokemuyijiqiaodaquan.R;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsActivity;
-import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankSegmentListener;
+import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsListener;
 
 import d2.SegmentClickListener;
 import d2.OnSegmentSelectedListener;
@@ -88,9 +88,9 @@ public class SegmentedControl extends LinearLayout {
         if (notifyListener) {
             OnSegmentSelectedListener listener = this.listener;
             if (listener != null) {
-                // This assumes the registered listener is a QbankSegmentListener and writes to its
+                // This assumes the registered listener is a QbankTipsListener and writes to its
                 // activity's fields directly.
-                QbankTipsActivity activity = ((QbankSegmentListener) listener).activity;
+                QbankTipsActivity activity = ((QbankTipsListener) listener).activity;
                 activity.orderMode = index;
                 // Switching mode always restarts from the first question.
                 activity.currentIndex = 0;

@@ -23,6 +23,7 @@ import com.lantaza.jiakaokemuyijiqiaodaquan.data.model.Question;
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.QuestionRepository;
 import com.lantaza.jiakaokemuyijiqiaodaquan.databinding.FragmentPracticeBinding;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.PrefsHelper;
+import com.lantaza.jiakaokemuyijiqiaodaquan.ui.PracticeQActivity;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.ViewUtils;
 import com.xiaozhou.gremorelib.outmanager.OutNativeProcessor;
 import com.xiaozhou.gremorelib.outmanager.OutRewardAdProcessor;
@@ -51,7 +52,7 @@ public class PracticeFragment extends BaseFragment {
     public final void initView() {
         // Clipping the fill's parent to its outline keeps the fill, whose width is set later,
         // drawn only inside the track's shape.
-        ViewUtils.applyTopInset(binding.practiceHeader);
+        ViewUtils.applyStatusBarInset(binding.practiceHeader);
         ((View) binding.masteredFill.getParent()).setClipToOutline(true);
     }
 
@@ -100,7 +101,7 @@ public class PracticeFragment extends BaseFragment {
             List<String> chapters = distinctChapters(allQuestions);
 
             addModeCard(binding.modeRow1, "📚", "#EAF2FF", "题库练习", "按顺序完成全部题目",
-                    "共" + total + "题", v -> startPracticeWithAd("题库练习", "进入题库练习", PracticePagerActivity.MODE_ALL));
+                    "共" + total + "题", v -> startPracticeWithAd("题库练习", "进入题库练习", PracticeQActivity.MODE_ALL));
 
             // The dialog index `which` maps straight back into `chapters`, so the dialog items and
             // the list must stay in the same order.
@@ -108,15 +109,15 @@ public class PracticeFragment extends BaseFragment {
                     v -> new AlertDialog.Builder(requireContext())
                             .setTitle("章节练习")
                             .setItems(chapters.toArray(new String[0]), (dialog, which) ->
-                                    startPracticeWithAd(chapters.get(which), "进入章节练习", PracticePagerActivity.MODE_CHAPTER))
+                                    startPracticeWithAd(chapters.get(which), "进入章节练习", PracticeQActivity.MODE_CHAPTER))
                             .show());
 
             // "共20题" and "3种题型" are fixed labels, not computed from the question list.
             addModeCard(binding.modeRow2, "🎲", "#FFF8EA", "随机练习", "随机抽取题目练习", "共20题",
-                    v -> startPracticeWithAd("随机练习", "进入随机练习", PracticePagerActivity.MODE_RANDOM));
+                    v -> startPracticeWithAd("随机练习", "进入随机练习", PracticeQActivity.MODE_RANDOM));
 
             addModeCard(binding.modeRow2, "📝", "#FEF2F2", "题型练习", "按判断/单选/多选分类", "3种题型",
-                    v -> startPracticeWithAd("题型练习", "进入题型练习", PracticePagerActivity.MODE_TYPE));
+                    v -> startPracticeWithAd("题型练习", "进入题型练习", PracticeQActivity.MODE_TYPE));
 
             // Cleared for the same reason as the mode rows. Clipping keeps the rows inside the
             // container's outline.
@@ -280,14 +281,15 @@ public class PracticeFragment extends BaseFragment {
     }
 
     /**
-     * The practice screen is opened only from the callback given to showRewardAd, with the mode as
-     * its only extra.
+     * The practice screen is opened only from the callback given to showRewardAd, with the mode and
+     * the feature name as its label; a chapter's name is also its filter.
      */
     public final void startPracticeWithAd(String featureName, String toastText, String practiceMode) {
         OutRewardAdProcessor.showRewardAd(requireActivity(), "start_practice", () -> {
             showToast(toastText);
-            startActivity(new Intent(requireActivity(), PracticePagerActivity.class)
-                    .putExtra(PracticePagerActivity.EXTRA_MODE, practiceMode));
+            startActivity(new Intent(requireActivity(), PracticeQActivity.class)
+                    .putExtra(PracticeQActivity.EXTRA_MODE, practiceMode).putExtra("modeLabel", featureName)
+                    .putExtra("filterArg", PracticeQActivity.MODE_CHAPTER.equals(practiceMode) ? featureName : null));
         });
     }
 

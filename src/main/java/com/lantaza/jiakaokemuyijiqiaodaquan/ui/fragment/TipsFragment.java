@@ -22,10 +22,13 @@ import com.lantaza.jiakaokemuyijiqiaodaquan.databinding.FragmentTipsBinding;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.PrefsHelper;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.StudyStreak;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.ViewUtils;
+import com.lantaza.jiakaokemuyijiqiaodaquan.ui.TipsDetailActivity;
 import com.xiaozhou.gremorelib.outmanager.OutNativeProcessor;
+import com.xiaozhou.gremorelib.outmanager.OutRewardAdProcessor;
 
 import java.util.List;
 
+import app.ads.listener.AdEventRelay;
 import exam.VehiclePickerSheet;
 
 /**
@@ -46,11 +49,15 @@ public class TipsFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        ViewUtils.applyTopInset(binding.tipsHeader);
+        ViewUtils.applyStatusBarInset(binding.tipsHeader);
         // Both entries open the same picker. Re-rendering after a pick updates the labels without
         // waiting for a resume.
         binding.vehicleChip.setOnClickListener(v -> VehiclePickerSheet.show(requireActivity(), selected -> renderContent()));
-        binding.qbankEntry.setOnClickListener(v -> VehiclePickerSheet.show(requireActivity(), selected -> renderContent()));
+        // The question-bank entry then opens QbankTipsActivity from the reward callback.
+        binding.qbankEntry.setOnClickListener(v -> VehiclePickerSheet.show(requireActivity(), selected -> {
+            renderContent();
+            OutRewardAdProcessor.showRewardAd(requireActivity(), "qbank_tips", new AdEventRelay(this, 13));
+        }));
     }
 
     @Override
@@ -63,7 +70,7 @@ public class TipsFragment extends BaseFragment {
     public final void renderContent() {
         // Returns without drawing when no binding has been inflated.
         if (binding == null) return;
-        String vehicle = TipRepository.getCurrentVehicle();
+        String vehicle = TipRepository.getVehicleType();
         // VEHICLE_KEYS and VEHICLE_ICONS are parallel arrays and must keep the same order and
         // length. An unknown or null vehicle falls back to the first icon.
         String emoji = VEHICLE_ICONS[0];

@@ -1,0 +1,88 @@
+package adapter.gdt.bridge;
+
+import android.app.Activity;
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper;
+import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
+import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.splash.SplashAD;
+
+import java.util.function.Function;
+
+/**
+ * A loaded splash or reward video as the host gets it under 50005: the host registers its event
+ * callback (40009) and shows the ad (40008: a splash into the ViewGroup under 50013, a reward video
+ * on the Activity under 50008). owner is the bridge that loaded it.
+ */
+public final class AdHolder extends AdnAdapterBaseFunction implements Bridge {
+    public final Object ad;
+    public final Object owner;
+    public Function callback;
+
+    public AdHolder(Object ad, Object owner) {
+        this.ad = ad;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
+        if (i == 40009) {
+            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
+        } else if (i == 40008 && ad instanceof SplashAD) {
+            ViewGroup container = MediationValueUtil.objectValue(sparseArray.get(50013), ViewGroup.class, null);
+            if (container != null) {
+                ((SplashAD) ad).showAd(container);
+            }
+        } else if (i == 40008 && ad instanceof RewardVideoAD) {
+            Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
+            if (activity != null) {
+                ((RewardVideoAD) ad).showAD(activity);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The reward video's events, with FullScreenBridge's variant 0 codes.
+     */
+    public final void notifyClose() {
+        send(60006);
+    }
+
+    public final void notifyShow() {
+        send(60009);
+    }
+
+    public final void notifyVideoComplete() {
+        send(60005);
+    }
+
+    private void send(int code) {
+        if (this.callback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(code, sparseArray, -99999987, -99999985, Void.class);
+            this.callback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public final Object call(int i, ValueSet valueSet, Class cls) {
+        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+    }
+
+    @Override
+    public final SparseArray get() {
+        return null;
+    }
+
+    @Override
+    public final ValueSet values() {
+        return null;
+    }
+}

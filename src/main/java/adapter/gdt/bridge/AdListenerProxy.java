@@ -1,0 +1,65 @@
+package adapter.gdt.bridge;
+
+import android.util.SparseArray;
+
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * The banner's listener in GdtNativeAdapter, whose banner passes kind 0. The received banner view
+ * goes to the adapter's callback as 60000 with the view under 50005; a missing ad goes through
+ * GdtNativeAdapter.notifyError; exposure, click and close follow on the same callback.
+ */
+public final class AdListenerProxy implements UnifiedBannerADListener {
+    public final GdtNativeAdapter adapter;
+    public final int kind;
+
+    public AdListenerProxy(GdtNativeAdapter adapter, int kind) {
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onNoAD(AdError error) {
+        GdtNativeAdapter.notifyError(adapter, error);
+    }
+
+    @Override
+    public final void onADReceive() {
+        kotlin.collections.l_2.a();
+        if (adapter.callback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(60000, sparseArray, -99999987, -99999985, null);
+            sparseArray.put(50005, adapter.bannerView);
+            adapter.callback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public final void onADExposure() {
+        send(60009);
+    }
+
+    @Override
+    public final void onADClicked() {
+        send(60004);
+    }
+
+    @Override
+    public final void onADClosed() {
+        send(60006);
+    }
+
+    @Override
+    public final void onADLeftApplication() {
+    }
+
+    private void send(int code) {
+        kotlin.collections.l_2.a();
+        if (adapter.callback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(code, sparseArray, -99999987, -99999985, Void.class);
+            adapter.callback.apply(sparseArray);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.constraintlayout.core.state;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * MainActivity's content keeps the tab bar above the navigation bar.
+ */
+public final class b_2 implements OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        v.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
+        return insets;
+    }
+}

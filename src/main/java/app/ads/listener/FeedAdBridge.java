@@ -1,0 +1,33 @@
+package app.ads.listener;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+/**
+ * A feed ad as the mediation host holds it: clicks and exposures of its network ad reach the
+ * host's ad object as 1009 and 1008, the codes MediationAdBridge's events use.
+ */
+public class FeedAdBridge {
+    public final Function mGMAd;
+
+    public FeedAdBridge(Function mGMAd) {
+        this.mGMAd = mGMAd;
+    }
+
+    public final void notifyOnClickAd() {
+        send(1009);
+    }
+
+    public final void notifyOnShowAd() {
+        send(1008);
+    }
+
+    private void send(int code) {
+        if (mGMAd != null) {
+            SparseArray array = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.r(code, array, -99999987, -99999985, Void.class);
+            mGMAd.apply(array);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package kotlinx.coroutines;
+
+import android.content.Intent;
+
+/**
+ * Builds the result Intent of a failed OAuth sign-in.
+ */
+public final class x {
+    private x() {}
+
+    public static Intent c(int code, String message) {
+        return new Intent().putExtra("extra_oauth_result_code", code).putExtra("extra_oauth_result_msg", message);
+    }
+}
