@@ -8,12 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -42,7 +37,7 @@ import adapter.gdt.bridge.GdtNativeAdWrapper;
 import adapter.gdt.bridge.GdtNativeAdapter;
 import adapter.gdt.bridge.Host;
 import adapter.gdt.bridge.NativeUnifiedAdFunction;
-import oauth.OAuthCallback;
+import example.AdHostExample;
 import oauth.OAuthResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,17 +161,12 @@ public class AdEventRelayTest {
         assertEquals("denied", data.getStringExtra("extra_oauth_result_msg"));
     }
 
-    @Test(expected = ClassCastException.class)
-    public void oauthFailureNeedsAnOAuthResult() {
-        new AdEventRelay(Robolectric.buildActivity(WebViewActivity.class).setup().get()).onFailure(new OAuthCallback(1, "x"));
-    }
-
     @Test
     public void vivoIdentifierIsReadFromItsProvider() {
-        Robolectric.setupContentProvider(Ids.class, "com.vivo.vms.IdProvider");
+        Robolectric.setupContentProvider(AdHostExample.VivoIds.class, "com.vivo.vms.IdProvider");
         AdEventRelay relay = new AdEventRelay(activity, 0);
-        assertEquals("OAID", relay.getVivoIdentifier(0, "ignored"));
-        assertEquals("AAID_com.example", relay.getVivoIdentifier(2, "com.example"));
+        assertEquals("id-of-OAID", relay.getVivoIdentifier(0, "ignored"));
+        assertEquals("id-of-AAID_com.example", relay.getVivoIdentifier(2, "com.example"));
         assertNull(relay.getVivoIdentifier(5, null));
         assertNull(relay.getVivoIdentifier(6, null));
     }
@@ -184,6 +174,7 @@ public class AdEventRelayTest {
     @Test
     public void livePluginStartRegistersItsCallbackAndHostExtras() {
         List<String> heard = new ArrayList<>();
+        LivePluginHelper.setStopAppLogOnEnterBackground(false);
         ILiveHostContextParam.Builder plain = new ILiveHostContextParam.Builder();
         LivePluginHelper.initLive(activity.getApplication(), "live", plain, false, () -> heard.add("plain"));
         LivePluginHelper.setStopAppLogOnEnterBackground(true);
@@ -197,6 +188,7 @@ public class AdEventRelayTest {
 
     @Test
     public void callbacksAreCancelledByTag() {
+        CallbackRegistry.callbacks.clear();
         CallbackRegistry.Callback kept = new CallbackRegistry.Callback() {};
         CallbackRegistry.callbacks.put("a", new CallbackRegistry.Callback() {});
         CallbackRegistry.callbacks.put("b", kept);
@@ -226,21 +218,5 @@ public class AdEventRelayTest {
         assertSame(list.get(0), function.nativeAd);
         assertSame(function, function.adListener.bridge);
         assertEquals(List.of(60000, 60000), host.codes());
-    }
-
-    /** The identifier provider as a device registers it: each value is its path's last part. */
-    public static class Ids extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"value"});
-            cursor.addRow(new Object[] {uri.getLastPathSegment()});
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

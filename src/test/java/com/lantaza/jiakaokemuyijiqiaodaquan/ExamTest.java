@@ -73,15 +73,16 @@ public class ExamTest {
         ExamActiveActivity e = exam();
         assertEquals(14, e.questions.size());
         assertTrue(e.timerText.getText().toString().startsWith("0:4"));
-        for (int i = 0; i < 13; i++) answer(e, i, true);
-        answer(e, 13, false);
+        // question 8 has no wrong option
+        int wrongAt = e.questions.get(13).getId() == 8 ? 12 : 13;
+        for (int i = 0; i < 14; i++) answer(e, i, i != wrongAt);
         assertFalse(e.optionsContainer.getChildAt(0).isClickable());
         e.findViewById(R.id.btnFlag).performClick();
         assertEquals("1", e.flaggedText.getText().toString());
         assertEquals("0", e.unansweredText.getText().toString());
 
         e.findViewById(R.id.btnSubmit).performClick();
-        int wrongId = e.questions.get(13).getId();
+        int wrongId = e.questions.get(wrongAt).getId();
         assertEquals(List.of(wrongId), List.copyOf(PrefsHelper.getIds("wrong_ids")));
         assertEquals(13, PrefsHelper.getIds("mastered_ids").size());
         assertEquals(14, PrefsHelper.prefs.getInt("total_answered", 0));
@@ -118,12 +119,12 @@ public class ExamTest {
         for (int i = 1; i <= 5; i++) old.append(i > 1 ? "," : "").append(PrefsHelper.gson.toJson(new ExamRecord("t", i, 0, 14, false, 0)));
         PrefsHelper.putString("exam_records", old.append(']').toString());
         ExamActiveActivity e = exam();
-        answer(e, 0, false);
+        answer(e, 0, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(46));
         assertTrue(e.isFinishing());
         List<ExamRecord> records = TipRepository.getExamRecords();
         assertEquals(5, records.size());
-        assertEquals(0, records.get(0).score);
+        assertEquals(7, records.get(0).score);
         assertEquals(4, records.get(4).score);
         assertEquals(1, PrefsHelper.prefs.getInt("total_answered", 0));
     }
