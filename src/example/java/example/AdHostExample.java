@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import adapter.gdt.bridge.AdHolder;
 import adapter.gdt.bridge.GdtNativeAdapter;
 import adapter.gdt.bridge.InterstitialAdBridge;
 import adapter.gdt.bridge.InterstitialAdBridgeLite;
@@ -124,6 +125,17 @@ public class AdHostExample {
         System.out.println("B3 title " + ad.call(40032, null, null) + ", price " + ad.call(40003, null, null));
         ad.call(40011, null, null);
         System.out.println("B3 after destroy: title '" + ad.call(40032, null, null) + "', price " + ad.call(40003, null, null) + ", status " + ad.call(40053, null, null));
+
+        AdHolder wrappers = new AdHolder(null, null);
+        wrappers.call(40036, vs(10000, activity, 50000, "native-2"), null);
+        wrappers.call(40037, vs(10004, host("B3 wrapper load"), 10013, 2), null);
+        Bridge wrapper = (Bridge) ((List<?>) last.get(50015)).get(0);
+        wrapper.call(40009, vs(50009, host("B3 wrapper event")), null);
+        wrapper.call(40060, null, null);
+        View wrapperButton = new View(activity);
+        wrapper.call(40056, vs(10000, activity, 50013, wrapper.call(40055, vs(10000, activity), null), 50018, List.of(wrapperButton)), null);
+        wrapperButton.performClick();
+        System.out.println("B3 wrapper title " + wrapper.call(40032, null, null));
 
         natives.call(40031, vs(50014, 300), null);
         natives.call(40030, vs(10000, activity, 50000, "express-1"), null);

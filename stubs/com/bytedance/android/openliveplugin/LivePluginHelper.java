@@ -1,5 +1,5 @@
 // Stand-in for the live SDK's plug-in helper (not served by any registry): initLive runs the
-// project's LivePluginInitRunnable; the listeners it registers hear the plug-in's init result.
+// project's LivePluginInitRunnable; each listener it registers hears the next init result, once.
 package com.bytedance.android.openliveplugin;
 
 import android.app.Application;
@@ -7,11 +7,11 @@ import android.app.Application;
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class LivePluginHelper {
-    private static final List<ILiveInitCallback> listeners = new CopyOnWriteArrayList<>();
+    private static final Queue<ILiveInitCallback> listeners = new ConcurrentLinkedQueue<>();
     private static boolean stopAppLogOnEnterBackground;
 
     private LivePluginHelper() {}
@@ -37,7 +37,7 @@ public final class LivePluginHelper {
 
         @Override
         public void onLiveInitFinish() {
-            for (ILiveInitCallback listener : listeners) {
+            for (ILiveInitCallback listener; (listener = listeners.poll()) != null; ) {
                 listener.onLiveInitFinish();
             }
         }

@@ -1,6 +1,8 @@
 package adapter.gdt.bridge;
 
 import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -10,8 +12,11 @@ import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.splash.SplashAD;
+
+import app.ads.listener.AdEventRelay;
 
 import java.util.function.Function;
 
@@ -19,9 +24,12 @@ import java.util.function.Function;
  * A loaded splash or reward video as the host gets it under 50005: the host registers its event
  * callback (40009) and shows the ad (40008: a splash into the ViewGroup under 50013, a reward video
  * on the Activity under 50008). owner is the bridge that loaded it.
+ * Made by the host itself, it loads unified native ads: 40036 creates the NativeUnifiedAD with
+ * AdEventRelay kind 5, and 40037 takes the load callback and loads, which hands the host one
+ * GdtNativeAdWrapper per ad.
  */
 public final class AdHolder extends AdnAdapterBaseFunction implements Bridge {
-    public final Object ad;
+    public Object ad;
     public final Object owner;
     public Function callback;
 
@@ -44,6 +52,18 @@ public final class AdHolder extends AdnAdapterBaseFunction implements Bridge {
             if (activity != null) {
                 ((RewardVideoAD) ad).showAD(activity);
             }
+        } else if (i == 40036) {
+            String posId = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
+            String appId = MediationValueUtil.objectValue(sparseArray.get(50002), String.class, null);
+            if (TextUtils.isEmpty(appId)) {
+                this.ad = new NativeUnifiedAD(context, posId, new AdEventRelay(this, 5));
+            } else {
+                this.ad = new NativeUnifiedAD(context, posId, new AdEventRelay(this, 5), appId);
+            }
+        } else if (i == 40037 && ad instanceof NativeUnifiedAD) {
+            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null));
+            ((NativeUnifiedAD) ad).loadData(MediationValueUtil.objectValue(sparseArray.get(10013), Integer.class, 0));
         }
         return null;
     }

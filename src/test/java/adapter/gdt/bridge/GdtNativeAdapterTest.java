@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.bykv.vk.openvk.api.proto.Bridge;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 
@@ -38,14 +39,14 @@ public class GdtNativeAdapterTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    @Test
-    public void unifiedLoadHandsTheHostOneWrapperPerAd() {
-        adapter.call(40036, vs(10000, activity, 50000, "feed"), null);
-        adapter.call(40037, vs(10004, load, 10013, 2), null);
+    /** The host's unified-native create and load, then its event callback, a bind and a click on the second ad. */
+    private Bridge loadTwoAndClickTheSecond(Bridge loader) {
+        loader.call(40036, vs(10000, activity, 50000, "feed"), null);
+        loader.call(40037, vs(10004, load, 10013, 2), null);
         assertEquals(List.of(60000), load.codes());
         List<?> ads = (List<?>) load.last().get(50015);
         assertEquals(2, ads.size());
-        NativeUnifiedAdFunction ad = (NativeUnifiedAdFunction) ads.get(1);
+        Bridge ad = (Bridge) ads.get(1);
         assertEquals("feed #2", ad.call(40032, null, null));
 
         ad.call(40009, vs(50009, events), null);
@@ -53,6 +54,12 @@ public class GdtNativeAdapterTest {
         View cta = new View(activity);
         ad.call(40056, vs(10000, activity, 50013, ad.call(40055, vs(10000, activity), null), 50018, List.of(cta)), null);
         cta.performClick();
+        return ad;
+    }
+
+    @Test
+    public void unifiedLoadHandsTheHostOneFunctionPerAd() {
+        NativeUnifiedAdFunction ad = (NativeUnifiedAdFunction) loadTwoAndClickTheSecond(adapter);
         ad.call(40058, vs(50013, ad.call(40057, vs(10000, activity), null)), null);
         ad.call(40062, null, null);
         ad.call(40061, null, null);
@@ -61,6 +68,12 @@ public class GdtNativeAdapterTest {
         adapter.unifiedListener.onNoAD(new AdError(3, "none"));
         assertEquals(60001, load.last().get(-99999987));
         assertEquals(3, ((AdErrorHolder) load.last().get(50006)).error.getErrorCode());
+    }
+
+    @Test
+    public void unifiedLoadThroughAnAdHolderHandsTheHostOneWrapperPerAd() {
+        assertTrue(loadTwoAndClickTheSecond(new AdHolder(null, null)) instanceof GdtNativeAdWrapper);
+        assertEquals(List.of(60009, 60004), events.codes());
     }
 
     @Test

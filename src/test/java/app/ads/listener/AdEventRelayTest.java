@@ -3,7 +3,6 @@ package app.ads.listener;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.openliveplugin.LivePluginHelper;
 import com.lorradex.callback.CallbackRegistry;
 import com.qq.e.ads.banner2.UnifiedBannerView;
-import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
@@ -32,11 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import adapter.gdt.bridge.AdHolder;
-import adapter.gdt.bridge.GdtNativeAdWrapper;
-import adapter.gdt.bridge.GdtNativeAdapter;
 import adapter.gdt.bridge.Host;
-import adapter.gdt.bridge.NativeUnifiedAdFunction;
 import example.AdHostExample;
 import oauth.OAuthResult;
 
@@ -183,7 +177,7 @@ public class AdEventRelayTest {
         LivePluginHelper.setStopAppLogOnEnterBackground(false);
         assertTrue(plain.hostInitExtra.isEmpty());
         assertEquals(Map.of("stop_applog_on_background", "1"), quiet.hostInitExtra);
-        assertEquals(List.of("plain", "plain", "quiet"), heard);
+        assertEquals(List.of("plain", "quiet"), heard);
     }
 
     @Test
@@ -198,25 +192,5 @@ public class AdEventRelayTest {
         assertEquals(Map.of("b", kept), CallbackRegistry.callbacks);
         CallbackRegistry.cancelKeyed("b", "ignored");
         assertTrue(CallbackRegistry.callbacks.isEmpty());
-    }
-
-    @Test
-    public void unifiedListsAreWrappedPerKind() {
-        AdHolder holder = new AdHolder(null, null);
-        holder.callback = host;
-        List<NativeUnifiedADData> list = List.of(new NativeUnifiedADData("a"), new NativeUnifiedADData("b"));
-        new AdEventRelay(holder, 5).onADLoaded(list);
-        new AdEventRelay(holder, 5).onADLoaded(null);
-        GdtNativeAdWrapper wrapper = (GdtNativeAdWrapper) ((List<?>) host.last().get(50015)).get(1);
-        assertSame(list.get(1), wrapper.nativeAd);
-        assertSame(wrapper, wrapper.eventListener.owner);
-
-        GdtNativeAdapter adapter = new GdtNativeAdapter();
-        adapter.callback = host;
-        new AdEventRelay(adapter, 9).onADLoaded(list);
-        NativeUnifiedAdFunction function = (NativeUnifiedAdFunction) ((List<?>) host.last().get(50015)).get(0);
-        assertSame(list.get(0), function.nativeAd);
-        assertSame(function, function.adListener.bridge);
-        assertEquals(List.of(60000, 60000), host.codes());
     }
 }

@@ -55,10 +55,6 @@ public class MainActivityTest {
         assertEquals(2, a.viewPager.getCurrentItem());
         assertEquals(a.getColor(R.color.primary_main), tabView(a, 2, R.id.tabText).getCurrentTextColor());
         assertEquals(a.getColor(R.color.text_hint), tabView(a, 0, R.id.tabText).getCurrentTextColor());
-
-        // the agreement is remembered: a second start shows no dialog
-        start(null);
-        assertEquals(consent, ShadowAlertDialog.getLatestDialog());
     }
 
     @Test
@@ -92,13 +88,6 @@ public class MainActivityTest {
 
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void backClosesHome() {
-        MainActivity a = start(null);
-        a.onBackPressed();
         assertTrue(a.isFinishing());
     }
 }

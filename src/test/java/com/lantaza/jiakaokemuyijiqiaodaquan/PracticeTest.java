@@ -61,6 +61,14 @@ public class PracticeTest {
         PracticeQActivity p = Robolectric.buildActivity(PracticeQActivity.class, chapter).setup().get();
         assertEquals(4, p.questions.size());
         assertEquals("道路交通信号", ((android.widget.TextView) p.findViewById(R.id.pqModeLabel)).getText().toString());
+
+        f.binding.modeRow2.getChildAt(1).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(2);
+        PracticeQActivity type = Robolectric.buildActivity(PracticeQActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(3, type.questions.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals("多选", type.questions.get(i).getType());
+        }
     }
 
     @Test
@@ -93,8 +101,6 @@ public class PracticeTest {
     @Test
     public void modesPickTheirQuestions() {
         assertEquals(14, practice("random", null).questions.size());
-        assertEquals(3, practice("type", "多选").questions.size());
-        assertEquals(14, practice("type", null).questions.size());
 
         PrefsHelper.putString("wrong_ids", "[12,3,1]");
         PrefsHelper.putString("mastered_ids", "[1]");

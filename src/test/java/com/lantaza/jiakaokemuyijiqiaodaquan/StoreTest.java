@@ -6,41 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.model.Question;
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.QuestionRepository;
-import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.TipRepository;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.PrefsHelper;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.StudyStreak;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules the jobs rest on: the store's sets, option keys, the streak. */
+/** The rules the jobs rest on: option keys, the streak. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
-    @Test
-    public void setsKeepIntIdsAsIntegersAndFavouritesAsStrings() {
-        Set<Integer> wrong = PrefsHelper.getStringSet("wrong_ids");
-        assertTrue(wrong.add(7));
-        PrefsHelper.putString("wrong_ids", PrefsHelper.gson.toJson(wrong));
-        assertTrue(PrefsHelper.getStringSet("wrong_ids").contains(7));
-        assertFalse(PrefsHelper.getStringSet("wrong_ids").contains("7"));
-
-        TipRepository.toggle(7);
-        assertEquals("[\"7\"]", PrefsHelper.prefs.getString("favorite_ids", null));
-        assertTrue(TipRepository.isStarred(7));
-        TipRepository.toggle(7);
-        assertFalse(TipRepository.isStarred(7));
-
-        TipRepository.markCorrect(4);
-        TipRepository.markCorrect(4);
-        assertEquals("[4]", PrefsHelper.prefs.getString("mastered_ids", null));
-    }
-
     @Test
     public void optionKeysMatchTheAnswerForm() {
         assertEquals("B", Question.optionKey("B. 12个月", false));

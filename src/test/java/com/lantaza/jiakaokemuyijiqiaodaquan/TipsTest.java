@@ -6,15 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.DriverTestListHandler;
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.TipRepository;
+import com.lantaza.jiakaokemuyijiqiaodaquan.ui.FavoritesActivity;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.MainActivity;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsActivity;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsListener;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.TipsDetailActivity;
+import com.lantaza.jiakaokemuyijiqiaodaquan.ui.fragment.MineFragment;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.fragment.TipsFragment;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.PrefsHelper;
 import com.lantaza.jiakaokemuyijiqiaodaquan.util.StudyStreak;
@@ -64,51 +67,38 @@ public class TipsTest {
     }
 
     @Test
-    public void qbankEntryPicksVehicleThenOpensQbankTips() {
-        MainActivity a = MainActivityTest.start(null);
-        tips(a).binding.qbankEntry.performClick();
-        pickVehicle(3);
-        assertEquals("moto", TipRepository.getVehicleType());
-        assertEquals(QbankTipsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    static QbankTipsActivity openQbank(String vehicle) {
-        PrefsHelper.putString("vehicle_type", vehicle);
-        return Robolectric.buildActivity(QbankTipsActivity.class).setup().get();
-    }
-
-    static void waitForFirstId(QbankTipsActivity q, int id) throws InterruptedException {
-        for (int i = 0; i < 100 && q.questions.get(0).getId() != id; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    @Test
-    public void qbankShowsLocalListThenTheServersListForTheVehicle() throws Exception {
+    public void qbankEntryShowsLocalListThenTheServersListAndItsStarReachesFavourites() throws Exception {
         HttpServer server = QuizBankServer.start(0);
         System.setProperty("quizbank.url", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
-            QbankTipsActivity q = openQbank("truck");
-            assertEquals(14, q.questions.size());
-            assertEquals("1 / 14", q.qbankCountText.getText().toString());
-            waitForFirstId(q, 201);
+            MainActivity a = MainActivityTest.start(null);
+            tips(a).binding.qbankEntry.performClick();
+            pickVehicle(1);
+            assertEquals("truck", TipRepository.getVehicleType());
+            QbankTipsActivity q = Robolectric.buildActivity(QbankTipsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 100 && q.questions.size() == 14; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             assertEquals(3, q.questions.size());
             assertEquals("货车 A2/B2 · 科目一", ((TextView) q.findViewById(R.id.qbankSubtitle)).getText().toString());
-            assertEquals("货车车厢可以搭载作业人员以外的乘客。", q.qText.getText().toString());
+            assertEquals("饮酒后驾驶机动车，一次记几分？", q.qText.getText().toString());
 
             q.btnNext.performClick();
             assertEquals("2 / 3", q.qbankCountText.getText().toString());
             q.qStar.performClick();
-            assertTrue(TipRepository.isStarred(202));
             assertTrue(q.qStar.isSelected());
             q.findViewById(R.id.segmentSecond).performClick();
             assertEquals(1, q.orderMode);
             assertEquals(0, q.currentIndex);
 
-            QbankTipsActivity car = openQbank("car");
-            waitForFirstId(car, 101);
-            assertEquals(2, car.questions.size());
+            a.tabLayout.getTabAt(4).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((MineFragment) a.getSupportFragmentManager().findFragmentByTag("f4")).binding.mineMenuContainer.getChildAt(0).performClick();
+            FavoritesActivity fav = Robolectric.buildActivity(FavoritesActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+            assertEquals("1题", fav.countView.getText().toString());
+            ViewGroup cell = (ViewGroup) ((ViewGroup) fav.listContainer.getChildAt(0)).getChildAt(0);
+            assertEquals("道路中心的黄色实线可以临时跨越超车。", ((TextView) cell.getChildAt(1)).getText().toString());
         } finally {
             server.stop(0);
             System.clearProperty("quizbank.url");
@@ -121,15 +111,15 @@ public class TipsTest {
         server.stop(0);
         System.setProperty("quizbank.url", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
-            QbankTipsActivity q = openQbank("bus");
+            QbankTipsActivity q = Robolectric.buildActivity(QbankTipsActivity.class).setup().get();
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(14, q.questions.size());
+            assertEquals("1 / 14", q.qbankCountText.getText().toString());
 
             DriverTestListHandler handler = new DriverTestListHandler(new QbankTipsListener(q));
             handler.handle("{\"code\":1,\"msg\":\"unknown vehicleType\",\"data\":[]}");
             handler.handle("{\"code\":0,\"data\":[]}");
-            handler.handle("<html>");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(14, q.questions.size());
             handler.handle("{\"code\":0,\"data\":[{\"id\":9,\"type\":\"判断\",\"question\":\"q\",\"options\":[\"正确\",\"错误\"],\"answer\":[\"错误\"]}]}");

@@ -1,7 +1,6 @@
 package com.lantaza.jiakaokemuyijiqiaodaquan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +38,10 @@ public class WidgetsTest {
         }
     }
 
+    static int corner(QuestionImageView view) {
+        return ((BitmapDrawable) view.imageView.getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
     @Test
     public void questionImageShowsPlaceholderThenTheImage() throws InterruptedException {
         QuestionImageView view = new QuestionImageView(activity);
@@ -47,12 +50,12 @@ public class WidgetsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 120);
         view.loadImage("file:///android_asset/images/sign_stop.png");
-        assertNotNull(view.imageView.getDrawable());
-        for (int i = 0; i < 100 && !(view.imageView.getDrawable() instanceof BitmapDrawable); i++) {
+        assertEquals(0xFFE5E7EB, corner(view));
+        for (int i = 0; i < 100 && corner(view) != 0xFFDC2626; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(BitmapDrawable.class, view.imageView.getDrawable().getClass());
+        assertEquals(0xFFDC2626, corner(view));
     }
 
     @Test

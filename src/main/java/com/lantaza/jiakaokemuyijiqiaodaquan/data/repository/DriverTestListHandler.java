@@ -27,7 +27,7 @@ public final class DriverTestListHandler {
             JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
             if (answer.get("code").getAsInt() != 0) return;
             list = PrefsHelper.gson.fromJson(answer.get("data"), new TypeToken<List<Question>>() {}.getType());
-        } catch (JsonParseException | IllegalStateException | NullPointerException e) {
+        } catch (JsonParseException e) {
             return;
         }
         if (list != null && !list.isEmpty()) listener.onQuestionsLoaded(list);

@@ -12,7 +12,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,8 +23,8 @@ public final class QuestionRepository {
     private QuestionRepository() {}
 
     /** The whole bank in file order; the list is shared and must not be changed. */
-    public static synchronized List<Question> getQuestions(Context context) {
-        if (questions == null) questions = Collections.unmodifiableList(readAsset(context, "questions.json", new TypeToken<List<Question>>() {}));
+    public static List<Question> getQuestions(Context context) {
+        if (questions == null) questions = readAsset(context, "questions.json", new TypeToken<List<Question>>() {});
         return questions;
     }
 

@@ -53,7 +53,7 @@ public final class TipRepository {
         return PrefsHelper.prefs.getString("vehicle_type", "car");
     }
 
-    public static synchronized List<TipArticle> getArticles(Context context) {
+    public static List<TipArticle> getArticles(Context context) {
         if (articles == null) articles = QuestionRepository.readAsset(context, "tips.json", new TypeToken<List<TipArticle>>() {});
         return articles;
     }

@@ -116,8 +116,13 @@ public class PracticeFragment extends BaseFragment {
             addModeCard(binding.modeRow2, "🎲", "#FFF8EA", "随机练习", "随机抽取题目练习", "共20题",
                     v -> startPracticeWithAd("随机练习", "进入随机练习", PracticeQActivity.MODE_RANDOM));
 
+            String[] types = {"判断", "单选", "多选"};
             addModeCard(binding.modeRow2, "📝", "#FEF2F2", "题型练习", "按判断/单选/多选分类", "3种题型",
-                    v -> startPracticeWithAd("题型练习", "进入题型练习", PracticeQActivity.MODE_TYPE));
+                    v -> new AlertDialog.Builder(requireContext())
+                            .setTitle("题型练习")
+                            .setItems(types, (dialog, which) ->
+                                    startPracticeWithAd(types[which], "进入题型练习", PracticeQActivity.MODE_TYPE))
+                            .show());
 
             // Cleared for the same reason as the mode rows. Clipping keeps the rows inside the
             // container's outline.
@@ -282,14 +287,14 @@ public class PracticeFragment extends BaseFragment {
 
     /**
      * The practice screen is opened only from the callback given to showRewardAd, with the mode and
-     * the feature name as its label; a chapter's name is also its filter.
+     * the feature name as its label; a chapter's or a type's name is also its filter.
      */
     public final void startPracticeWithAd(String featureName, String toastText, String practiceMode) {
         OutRewardAdProcessor.showRewardAd(requireActivity(), "start_practice", () -> {
             showToast(toastText);
             startActivity(new Intent(requireActivity(), PracticeQActivity.class)
                     .putExtra(PracticeQActivity.EXTRA_MODE, practiceMode).putExtra("modeLabel", featureName)
-                    .putExtra("filterArg", PracticeQActivity.MODE_CHAPTER.equals(practiceMode) ? featureName : null));
+                    .putExtra("filterArg", PracticeQActivity.MODE_CHAPTER.equals(practiceMode) || PracticeQActivity.MODE_TYPE.equals(practiceMode) ? featureName : null));
         });
     }
 
