@@ -236,9 +236,8 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
     }
 
     /**
-     * Close and video-completion use different codes per variant. Variant 0 sends 60006 for close
-     * and 60005 for completion; other variants send 60011 and 60006. The same code therefore
-     * stands for a different event depending on the variant, so edit both methods together.
+     * Close and video-completion use the same codes in both variants: 60006 for close and 60005
+     * for completion.
      */
     public final void notifyClose() {
         switch (this.variant) {
@@ -247,7 +246,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                 // same holds for every notify method.
                 if (this.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60011, sparseArray, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.a_2.r(60006, sparseArray, -99999987, -99999985, Void.class);
                     this.callback.apply(sparseArray);
                     return;
                 }
@@ -317,7 +316,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
             default:
                 if (this.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60006, sparseArray, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.a_2.r(60005, sparseArray, -99999987, -99999985, Void.class);
                     this.callback.apply(sparseArray);
                     return;
                 }

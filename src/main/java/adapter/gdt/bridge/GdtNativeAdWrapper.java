@@ -314,7 +314,9 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     }
                 } else if (functionId == 40060) {
                     kotlin.collections.l_2.a();
-                    this.nativeAd.setNativeAdEventListener(new GdtNativeEventListener(this));
+                    if (this.nativeAd != null) {
+                        this.nativeAd.setNativeAdEventListener(new GdtNativeEventListener(this));
+                    }
                 } else if (functionId == 40009) {
                     Object callback = MediationValueUtil.objectValue(args.get(50009), Object.class, null);
                     // Replaces any earlier callback. Events from GdtNativeEventListener go to

@@ -265,7 +265,9 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
         } else if (key == 40060) {
             kotlin.collections.l_2.a();
-            nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
+            if (nativeAd != null) {
+                nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
+            }
         } else if (key == 40009) {
             Object nativeViewCallback = MediationValueUtil.objectValue(value.get(50009), Object.class, null);
             // Stored for later event delivery. Until this key arrives, sendAdEvent drops every

@@ -327,7 +327,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             default:
                 kotlin.collections.l_2.a();
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null) {
-                    ((InterstitialAdBridgeLite) target).fullScreenBridge.notifyVideoComplete();
+                    ((InterstitialAdBridgeLite) target).fullScreenBridge.notifyClose();
                     break;
                 }
                 break;
@@ -485,6 +485,10 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         }
     }
 
+    /**
+     * Kind 6 ignores this event, as it does onADLeftApplication. Other kinds send the popup's
+     * opened notice, 60011, beside its 60012 for leaving the app.
+     */
     @Override
     public void onADOpened() {
         switch (kind) {
@@ -492,8 +496,10 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             default:
                 kotlin.collections.l_2.a();
-                if (((InterstitialAdBridgeLite) target).fullScreenBridge != null) {
-                    ((InterstitialAdBridgeLite) target).fullScreenBridge.notifyClose();
+                if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
+                    SparseArray array = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.r(60011, array, -99999987, -99999985, Void.class);
+                    ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(array);
                     break;
                 }
                 break;

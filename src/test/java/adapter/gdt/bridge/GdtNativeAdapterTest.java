@@ -147,9 +147,11 @@ public class GdtNativeAdapterTest {
         assertEquals(1, function.call(40053, null, null));
         assertEquals(false, function.call(40010, null, null));
         assertEquals(List.of(), function.call(40050, null, null));
+        assertNull(function.call(40060, null, null));
 
         GdtNativeAdWrapper wrapper = new GdtNativeAdWrapper();
         wrapper.call(40011, null, null);
+        assertNull(wrapper.call(40060, null, null));
         assertEquals(true, wrapper.call(40012, null, null));
         assertEquals(0L, wrapper.call(40040, null, null));
     }

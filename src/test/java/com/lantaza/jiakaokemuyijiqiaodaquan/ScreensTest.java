@@ -168,8 +168,8 @@ public class ScreensTest {
 
         c.imageBox.getChildAt(0).performClick();
         pick(c, "1", "big", "2");
-        assertEquals(1, c.selectedImages.size());
-        c.imageBox.getChildAt(1).performClick();
+        assertEquals(2, c.selectedImages.size());
+        c.imageBox.getChildAt(2).performClick();
         pick(c, "3", "4", "5", "6", "7");
         assertEquals(5, c.selectedImages.size());
         assertEquals(5, c.imageBox.getChildCount());

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lantaza.jiakaokemuyijiqiaodaquan.data.model.Question;
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.DriverTestListHandler;
+import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.QuestionRepository;
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.TipRepository;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.FavoritesActivity;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.MainActivity;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.stream.Collectors;
 
 import quizbank.QuizBankServer;
 
@@ -116,6 +120,10 @@ public class TipsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(14, q.questions.size());
             assertEquals("1 / 14", q.qbankCountText.getText().toString());
+            q.findViewById(R.id.segmentSecond).performClick();
+            q.findViewById(R.id.segmentFirst).performClick();
+            assertEquals(QuestionRepository.getQuestions(q).stream().map(Question::getId).collect(Collectors.toList()),
+                    q.questions.stream().map(Question::getId).collect(Collectors.toList()));
 
             DriverTestListHandler handler = new DriverTestListHandler(new QbankTipsListener(q));
             handler.handle("{\"code\":1,\"msg\":\"unknown vehicleType\",\"data\":[]}");

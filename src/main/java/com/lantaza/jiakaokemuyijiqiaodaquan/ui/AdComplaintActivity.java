@@ -173,9 +173,9 @@ public class AdComplaintActivity extends BaseActivity {
                         cursor.close();
                     }
                 } catch (Exception ignored) {}
-                // 5242880 is 5 × 1024 × 1024 bytes. This is break, not continue: the first
-                // oversized image also discards every URI after it, however small.
-                if (size > 5242880L) break;
+                // 5242880 is 5 × 1024 × 1024 bytes. An oversized image is skipped; the URIs after
+                // it are still taken.
+                if (size > 5242880L) continue;
                 this.selectedImages.add(uri);
             }
             this.refreshImages();

@@ -24,6 +24,7 @@ public final class ApplyQuestionsTask implements Runnable {
     public void run() {
         activity.questions.clear();
         activity.questions.addAll(list);
+        activity.loadedQuestions = list;
         if (remote && activity.orderMode == 1) Collections.shuffle(activity.questions);
         activity.currentIndex = 0;
         activity.showCurrentQuestion();

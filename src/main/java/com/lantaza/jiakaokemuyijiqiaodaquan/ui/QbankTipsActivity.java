@@ -51,6 +51,8 @@ public class QbankTipsActivity extends BaseActivity {
      * The list is final, so it is always updated in place and never replaced.
      */
     public final ArrayList<Question> questions = new ArrayList<>();
+    /** The last list applied, in the order it arrived; order mode 0 puts questions back in it. */
+    public List<Question> loadedQuestions = new ArrayList<>();
     public int currentIndex = 0, lastLoadedIdx = 0;
     /** 0 keeps the list's order, 1 shuffles it (set by the segment control). */
     public int orderMode = 0;

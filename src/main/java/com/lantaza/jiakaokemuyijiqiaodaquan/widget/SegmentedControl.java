@@ -95,10 +95,13 @@ public class SegmentedControl extends LinearLayout {
                 // Switching mode always restarts from the first question.
                 activity.currentIndex = 0;
                 ArrayList questions = activity.questions;
-                // Only index 1 reorders, shuffling the activity's own list in place. Index 0 keeps
-                // whatever order the list already has.
+                // Index 1 shuffles the activity's own list in place. Index 0 puts back the order
+                // in which the list arrived.
                 if (index == 1) {
                     Collections.shuffle(questions);
+                } else if (index == DEFAULT_INDEX) {
+                    questions.clear();
+                    questions.addAll(activity.loadedQuestions);
                 }
                 // With an empty list, the mode and position are still updated but no question is
                 // shown.
