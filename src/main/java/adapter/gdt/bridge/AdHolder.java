@@ -86,7 +86,7 @@ public final class AdHolder extends AdnAdapterBaseFunction implements Bridge {
     private void send(int code) {
         if (this.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(code, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(code, sparseArray, -99999987, -99999985, Void.class);
             this.callback.apply(sparseArray);
         }
     }

@@ -6,17 +6,15 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * The banner's listener in GdtNativeAdapter, whose banner passes kind 0. The received banner view
- * goes to the adapter's callback as 60000 with the view under 50005; a missing ad goes through
+ * The banner's listener in GdtNativeAdapter. The received banner view goes to the adapter's
+ * callback as 60000 with the view under 50005; a missing ad goes through
  * GdtNativeAdapter.notifyError; exposure, click and close follow on the same callback.
  */
 public final class AdListenerProxy implements UnifiedBannerADListener {
     public final GdtNativeAdapter adapter;
-    public final int kind;
 
-    public AdListenerProxy(GdtNativeAdapter adapter, int kind) {
+    public AdListenerProxy(GdtNativeAdapter adapter) {
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     @Override
@@ -29,7 +27,7 @@ public final class AdListenerProxy implements UnifiedBannerADListener {
         kotlin.collections.l_2.a();
         if (adapter.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60000, sparseArray, -99999987, -99999985, null);
+            AdapterArgs.putEvent(60000, sparseArray, -99999987, -99999985, null);
             sparseArray.put(50005, adapter.bannerView);
             adapter.callback.apply(sparseArray);
         }
@@ -58,7 +56,7 @@ public final class AdListenerProxy implements UnifiedBannerADListener {
         kotlin.collections.l_2.a();
         if (adapter.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(code, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(code, sparseArray, -99999987, -99999985, Void.class);
             adapter.callback.apply(sparseArray);
         }
     }

@@ -246,7 +246,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                 // same holds for every notify method.
                 if (this.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60006, sparseArray, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60006, sparseArray, -99999987, -99999985, Void.class);
                     this.callback.apply(sparseArray);
                     return;
                 }
@@ -254,7 +254,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
             case 0:
                 if (this.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60006, sparseArray2, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60006, sparseArray2, -99999987, -99999985, Void.class);
                     this.callback.apply(sparseArray2);
                     return;
                 }
@@ -316,7 +316,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
             default:
                 if (this.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60005, sparseArray, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60005, sparseArray, -99999987, -99999985, Void.class);
                     this.callback.apply(sparseArray);
                     return;
                 }
@@ -324,7 +324,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
             case 0:
                 if (this.callback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60005, sparseArray2, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60005, sparseArray2, -99999987, -99999985, Void.class);
                     this.callback.apply(sparseArray2);
                     return;
                 }

@@ -45,7 +45,7 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
     public final void notifyClick() {
         if (this.callback != null) {
             SparseArray args = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60004, args, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60004, args, -99999987, -99999985, Void.class);
             this.callback.apply(args);
         }
     }

@@ -75,7 +75,7 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             // bannerView is kept, which may be null, and a later 40002 then returns without
             // loading.
             if (context instanceof Activity) {
-                this.bannerView = new UnifiedBannerView((Activity) context, posId, new AdListenerProxy(this, 0));
+                this.bannerView = new UnifiedBannerView((Activity) context, posId, new AdListenerProxy(this));
                 // This only reports a call made off the thread named "gm_t_main". The ad has
                 // already been created either way.
                 if (!"gm_t_main".equals(Thread.currentThread().getName())) {

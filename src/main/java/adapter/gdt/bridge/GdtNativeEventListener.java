@@ -42,7 +42,7 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60009, args, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60009, args, -99999987, -99999985, Void.class);
             owner.callback.apply(args);
         }
     }
@@ -63,7 +63,7 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60005, args, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60005, args, -99999987, -99999985, Void.class);
             owner.callback.apply(args);
         }
     }
@@ -103,7 +103,7 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60019, args, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60019, args, -99999987, -99999985, Void.class);
             owner.callback.apply(args);
         }
     }
@@ -118,7 +118,7 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60020, args, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60020, args, -99999987, -99999985, Void.class);
             owner.callback.apply(args);
         }
     }
@@ -129,7 +129,7 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60018, args, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60018, args, -99999987, -99999985, Void.class);
             owner.callback.apply(args);
         }
     }

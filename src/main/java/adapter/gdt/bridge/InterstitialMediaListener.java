@@ -31,7 +31,7 @@ public final class InterstitialMediaListener implements UnifiedInterstitialMedia
         kotlin.collections.l_2.a();
         if (this.bridge.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60007, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60007, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(50010, info);
             this.bridge.callback.apply(sparseArray);
         }

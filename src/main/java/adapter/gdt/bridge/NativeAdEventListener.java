@@ -39,7 +39,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60009, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60009, sparseArray, -99999987, -99999985, Void.class);
             nativeUnifiedAdFunction.callback.apply(sparseArray);
         }
     }
@@ -60,7 +60,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60005, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60005, sparseArray, -99999987, -99999985, Void.class);
             nativeUnifiedAdFunction.callback.apply(sparseArray);
         }
     }
@@ -103,7 +103,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60019, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60019, sparseArray, -99999987, -99999985, Void.class);
             nativeUnifiedAdFunction.callback.apply(sparseArray);
         }
     }
@@ -118,7 +118,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60020, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60020, sparseArray, -99999987, -99999985, Void.class);
             nativeUnifiedAdFunction.callback.apply(sparseArray);
         }
     }
@@ -129,7 +129,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60018, sparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60018, sparseArray, -99999987, -99999985, Void.class);
             nativeUnifiedAdFunction.callback.apply(sparseArray);
         }
     }

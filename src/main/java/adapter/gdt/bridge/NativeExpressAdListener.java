@@ -72,7 +72,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
                     final SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60016, sparseArray, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60016, sparseArray, -99999987, -99999985, Void.class);
                     nativeExpressAdFunction.callback.apply(sparseArray);
                 }
             }
@@ -90,8 +90,8 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
                     final SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60017, sparseArray, -99999987, -99999985, Void.class);
-                    com.bytedance.msdk.adapter.baidu.a_2.q(-1, sparseArray, 50014, -2, 50016);
+                    AdapterArgs.putEvent(60017, sparseArray, -99999987, -99999985, Void.class);
+                    AdapterArgs.putPair(-1, sparseArray, 50014, -2, 50016);
                     nativeExpressAdFunction.callback.apply(sparseArray);
                 }
             }
@@ -109,7 +109,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
                     final SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60004, sparseArray, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60004, sparseArray, -99999987, -99999985, Void.class);
                     nativeExpressAdFunction.callback.apply(sparseArray);
                 }
             }
@@ -127,7 +127,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
                     final SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60009, sparseArray, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60009, sparseArray, -99999987, -99999985, Void.class);
                     nativeExpressAdFunction.callback.apply(sparseArray);
                 }
             }
@@ -145,7 +145,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
                     final SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60006, sparseArray, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60006, sparseArray, -99999987, -99999985, Void.class);
                     nativeExpressAdFunction.callback.apply(sparseArray);
                 }
             }

@@ -355,7 +355,7 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
         // Events are dropped while no callback has been registered through 40009.
         if (callback != null) {
             SparseArray adSparseArray = new SparseArray<>();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60004, adSparseArray, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60004, adSparseArray, -99999987, -99999985, Void.class);
             callback.apply(adSparseArray);
         }
     }

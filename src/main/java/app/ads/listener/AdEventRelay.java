@@ -28,6 +28,7 @@ import com.qq.e.comm.util.AdError;
 import com.xiaozhou.gremorelib.outmanager.listener.IOutRewardCallback;
 
 import adapter.gdt.bridge.AdErrorHolder;
+import adapter.gdt.bridge.AdapterArgs;
 import adapter.gdt.bridge.AdHolder;
 import adapter.gdt.bridge.FullScreenBridge;
 import adapter.gdt.bridge.InterstitialAdBridge;
@@ -44,6 +45,7 @@ import exam.ChoiceListener;
 import listener.DialogListener;
 import oauth.OAuthCallback;
 import oauth.OAuthResult;
+import oauth.OAuthResultIntents;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +162,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         kotlin.collections.l_2.a();
         if (((RewardVideoBridge) target).viewHolder != null && ((RewardVideoBridge) target).viewHolder.callback != null) {
             SparseArray array = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60007, array, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60007, array, -99999987, -99999985, Void.class);
             array.put(50010, info);
             ((RewardVideoBridge) target).viewHolder.callback.apply(array);
         }
@@ -231,7 +233,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     @Override
     public void onFailure(OAuthCallback result) {
         OAuthCallback r = (OAuthResult) result;
-        final Intent data = kotlinx.coroutines.x.c(r.code, r.payload());
+        final Intent data = OAuthResultIntents.failure(r.code, r.payload());
         ((WebViewActivity) target).setResult(0, data);
         ((WebViewActivity) target).finish();
     }
@@ -253,7 +255,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(1009, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(1009, array, -99999987, -99999985, Void.class);
                     ((MediationAdBridge) target).mGMAd.apply(array);
                     break;
                 }
@@ -280,7 +282,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 kotlin.collections.l_2.a();
                 if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60004, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60004, array, -99999987, -99999985, Void.class);
                     ((SplashAdBridge) target).holder.callback.apply(array);
                     break;
                 } else {
@@ -310,7 +312,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(1014, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(1014, array, -99999987, -99999985, Void.class);
                     ((MediationAdBridge) target).mGMAd.apply(array);
                     break;
                 }
@@ -342,7 +344,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         kotlin.collections.l_2.a();
         if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
             final SparseArray array = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(60013, array, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(60013, array, -99999987, -99999985, Void.class);
             ((SplashAdBridge) target).holder.callback.apply(array);
         }
     }
@@ -383,7 +385,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(1008, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(1008, array, -99999987, -99999985, Void.class);
                     ((MediationAdBridge) target).mGMAd.apply(array);
                     break;
                 }
@@ -410,7 +412,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 kotlin.collections.l_2.a();
                 if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
                     final SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60009, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60009, array, -99999987, -99999985, Void.class);
                     ((SplashAdBridge) target).holder.callback.apply(array);
                     break;
                 } else {
@@ -429,7 +431,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(1016, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(1016, array, -99999987, -99999985, Void.class);
                     ((MediationAdBridge) target).mGMAd.apply(array);
                     break;
                 }
@@ -440,7 +442,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 kotlin.collections.l_2.a();
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60012, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60012, array, -99999987, -99999985, Void.class);
                     ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(array);
                     break;
                 }
@@ -498,7 +500,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 kotlin.collections.l_2.a();
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
                     SparseArray array = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60011, array, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60011, array, -99999987, -99999985, Void.class);
                     ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(array);
                     break;
                 }
@@ -592,7 +594,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     public void onButtonClick(int button) {
         if (((SdkInitBridge) target).config != null && ((SdkInitBridge) target).config.getInitCallback() != null) {
             SparseArray array = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(8212, array, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(8212, array, -99999987, -99999985, Void.class);
             array.put(8095, button);
             ((SdkInitBridge) target).config.getInitCallback().apply(array);
         }
@@ -768,7 +770,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 kotlin.collections.l_2.a();
                 if (((NativeExpressAdFunction) target).callback != null) {
                     final SparseArray videoEndGdt = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.r(60005, videoEndGdt, -99999987, -99999985, Void.class);
+                    AdapterArgs.putEvent(60005, videoEndGdt, -99999987, -99999985, Void.class);
                     ((NativeExpressAdFunction) target).callback.apply(videoEndGdt);
                     break;
                 }

@@ -2,6 +2,8 @@ package app.ads.listener;
 
 import android.util.SparseArray;
 
+import adapter.gdt.bridge.AdapterArgs;
+
 import java.util.function.Function;
 
 /**
@@ -26,7 +28,7 @@ public class FeedAdBridge {
     private void send(int code) {
         if (mGMAd != null) {
             SparseArray array = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.r(code, array, -99999987, -99999985, Void.class);
+            AdapterArgs.putEvent(code, array, -99999987, -99999985, Void.class);
             mGMAd.apply(array);
         }
     }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.lorradex.annotations.ClassTag;
 
-import util.StringFormatter;
+import util.Maps;
 
 import java.util.Map;
 
 @ClassTag(values = {0, 1, 1769, 16})
 public class CallbackRegistry {
-    public static final Map<String, Callback> callbacks = StringFormatter.newMap();
+    public static final Map<String, Callback> callbacks = Maps.newMap();
 
     private static Callback take(String tag) {
         // Null or empty tags skip the map; otherwise the entry is removed and returned, or null.

@@ -4,7 +4,8 @@ import android.app.Application;
 
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
-import com.bytedance.msdk.adapter.baidu.a_2;
+
+import adapter.gdt.bridge.AdapterArgs;
 
 import java.util.HashMap;
 
@@ -26,7 +27,7 @@ class LivePluginInitRunnable implements Runnable {
         // Extras must be added before the builder is passed to initLiveInPlugin, and this one only
         // when the flag is set.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()){
-            HashMap map = a_2.n("stop_applog_on_background","1");
+            HashMap map = AdapterArgs.mapOf("stop_applog_on_background","1");
             builder.addHostInitExtra(map);
         }
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);

@@ -9,12 +9,10 @@ import com.lantaza.jiakaokemuyijiqiaodaquan.data.repository.TipRepository;
  * A favourite's star: un-stars the question and redraws the list without it.
  */
 public final class CellClickListener implements View.OnClickListener {
-    public final int kind;
     public final FavoritesActivity activity;
     public final Question question;
 
-    public CellClickListener(int kind, FavoritesActivity activity, Question question) {
-        this.kind = kind;
+    public CellClickListener(FavoritesActivity activity, Question question) {
         this.activity = activity;
         this.question = question;
     }

@@ -5,12 +5,6 @@ package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
  * to do.
  */
 public final class DelayedAction implements Runnable {
-    public final int kind;
-
-    public DelayedAction(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public void run() {}
 }

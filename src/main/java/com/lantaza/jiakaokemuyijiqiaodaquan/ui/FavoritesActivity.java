@@ -155,7 +155,7 @@ public class FavoritesActivity extends BaseActivity {
             LinearLayout.LayoutParams sp = new LinearLayout.LayoutParams(dp(28), dp(28));
             cell.addView(starBtn, sp);
             // The click carries the question, so the listener knows which favorite it concerns.
-            starBtn.setOnClickListener(new CellClickListener(1, this, q));
+            starBtn.setOnClickListener(new CellClickListener(this, q));
 
             listContainer.addView(cell);
         }

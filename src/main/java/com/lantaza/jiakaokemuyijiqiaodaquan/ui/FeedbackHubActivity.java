@@ -24,7 +24,7 @@ public class FeedbackHubActivity extends BaseActivity {
         findViewById(R.id.fhProductFeedback).setOnClickListener(new FeedbackClickListener(this, 2));
 
         // 页面打开时自动弹出对话框
-        new ComplaintDialog(this, new androidx.constraintlayout.helper.widget.a_2(this, 5),
-                new FeedbackDialogCallback(1)).show();
+        new ComplaintDialog(this, new RefundLinkAction(this),
+                new FeedbackDialogCallback()).show();
     }
 }

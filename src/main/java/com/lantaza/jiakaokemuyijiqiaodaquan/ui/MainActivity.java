@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         ViewUtils.setLightStatusBar(this, true);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content),
-                new androidx.constraintlayout.core.state.b_2(7));
+                new NavigationBarInsetsListener());
 
         tabLayout = findViewById(R.id.mainTabLayout);
         viewPager = findViewById(R.id.mainViewPager);
@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
         // them.
         viewPager.setOffscreenPageLimit(5);
 
-        new TabLayoutMediator(tabLayout, viewPager, new androidx.core.view.inputmethod.a_2(this, 3)).attach();
+        new TabLayoutMediator(tabLayout, viewPager, new MainTabStrategy(this)).attach();
 
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
 

@@ -41,8 +41,8 @@ public class PolicyWebViewActivity extends BaseActivity {
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
 
-        webView.setWebViewClient(new com.baidu.oauth.sdkbqt.auth.o_2(this, 1));
-        webView.setWebChromeClient(new com.baidu.oauth.sdkbqt.auth.p_2(this, 1));
+        webView.setWebViewClient(new PolicyWebViewClient(this));
+        webView.setWebChromeClient(new PolicyChromeClient(this));
 
         // Without a url the page stays blank.
         if (url != null) {

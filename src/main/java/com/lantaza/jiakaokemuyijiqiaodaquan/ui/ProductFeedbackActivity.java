@@ -67,14 +67,14 @@ public class ProductFeedbackActivity extends BaseActivity {
             descInput.postDelayed(() -> finish(), 1200);
         });
 
-        DelayedAction showDialog = new DelayedAction(2);
+        DelayedAction onClose = new DelayedAction();
 
         ComplaintDialog dialog = new ComplaintDialog(this);
         View dv = LayoutInflater.from(this).inflate(R.layout.dialog_feedback_notice, null);
         dialog.setContentView(dv);
         dialog.setupWindow();
         // The dialog is not cancelable, so only the close button dismisses it, and that is the
-        // only place showDialog runs.
+        // only place onClose runs.
         dialog.setCancelable(false);
 
         View root = dv.findViewById(R.id.feedbackNoticeRoot);
@@ -83,7 +83,7 @@ public class ProductFeedbackActivity extends BaseActivity {
 
         dv.findViewById(R.id.feedbackNoticeClose).setOnClickListener(v -> {
             dialog.dismiss();
-            showDialog.run();
+            onClose.run();
         });
 
         dialog.show();

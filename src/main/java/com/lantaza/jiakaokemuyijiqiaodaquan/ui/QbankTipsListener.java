@@ -1,10 +1,9 @@
 package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 
 import com.lantaza.jiakaokemuyijiqiaodaquan.data.model.Question;
+import com.lantaza.jiakaokemuyijiqiaodaquan.widget.OnSegmentSelectedListener;
 
 import java.util.List;
-
-import d2.OnSegmentSelectedListener;
 
 /**
  * QbankTipsActivity's listener in two roles: it takes the quiz-bank list (on OkHttp's thread) to

@@ -13,9 +13,6 @@ import com.lantaza.jiakaokemuyijiqiaodaquan.R;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsActivity;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsListener;
 
-import d2.SegmentClickListener;
-import d2.OnSegmentSelectedListener;
-
 import java.util.ArrayList;
 import java.util.Collections;
 

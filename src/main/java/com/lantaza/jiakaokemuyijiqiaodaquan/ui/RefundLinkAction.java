@@ -1,20 +1,16 @@
-package androidx.constraintlayout.helper.widget;
+package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lantaza.jiakaokemuyijiqiaodaquan.ui.RefundPolicyActivity;
-
 /**
  * The complaint notice's refund link: opens the refund tutorial.
  */
-public final class a_2 implements Runnable {
+public final class RefundLinkAction implements Runnable {
     public final Activity activity;
-    public final int kind;
 
-    public a_2(Activity activity, int kind) {
+    public RefundLinkAction(Activity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -1,22 +1,18 @@
-package com.baidu.oauth.sdkbqt.auth;
+package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.lantaza.jiakaokemuyijiqiaodaquan.ui.PolicyWebViewActivity;
-
 /**
  * The policy page's WebViewClient: the progress bar shows while a page loads.
  */
-public final class o_2 extends WebViewClient {
+public final class PolicyWebViewClient extends WebViewClient {
     public final PolicyWebViewActivity activity;
-    public final int kind;
 
-    public o_2(PolicyWebViewActivity activity, int kind) {
+    public PolicyWebViewClient(PolicyWebViewActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -1,21 +1,17 @@
-package com.baidu.oauth.sdkbqt.auth;
+package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.lantaza.jiakaokemuyijiqiaodaquan.ui.PolicyWebViewActivity;
-
 /**
  * The policy page's WebChromeClient: the progress bar follows the load and hides at 100.
  */
-public final class p_2 extends WebChromeClient {
+public final class PolicyChromeClient extends WebChromeClient {
     public final PolicyWebViewActivity activity;
-    public final int kind;
 
-    public p_2(PolicyWebViewActivity activity, int kind) {
+    public PolicyChromeClient(PolicyWebViewActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

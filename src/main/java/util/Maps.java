@@ -3,8 +3,8 @@ package util;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class StringFormatter {
-    private StringFormatter() {}
+public final class Maps {
+    private Maps() {}
 
     /**
      * A map that several threads may use at once.

@@ -1,8 +1,6 @@
-package d2;
+package com.lantaza.jiakaokemuyijiqiaodaquan.widget;
 
 import android.view.View;
-
-import com.lantaza.jiakaokemuyijiqiaodaquan.widget.SegmentedControl;
 
 /**
  * A tap on segment index selects it and tells the listener.

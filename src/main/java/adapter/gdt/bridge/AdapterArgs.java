@@ -1,4 +1,4 @@
-package com.bytedance.msdk.adapter.baidu;
+package adapter.gdt.bridge;
 
 import android.util.SparseArray;
 
@@ -7,13 +7,13 @@ import java.util.HashMap;
 /**
  * Small builders for the arrays and maps that the adapters hand on.
  */
-public final class a_2 {
-    private a_2() {}
+public final class AdapterArgs {
+    private AdapterArgs() {}
 
     /**
      * Puts code under codeKey and value under valueKey, as the head of an event array.
      */
-    public static void r(int code, SparseArray array, int codeKey, int valueKey, Object value) {
+    public static void putEvent(int code, SparseArray array, int codeKey, int valueKey, Object value) {
         array.put(codeKey, code);
         array.put(valueKey, value);
     }
@@ -21,12 +21,12 @@ public final class a_2 {
     /**
      * Puts first under firstKey and second under secondKey.
      */
-    public static void q(int first, SparseArray array, int firstKey, int second, int secondKey) {
+    public static void putPair(int first, SparseArray array, int firstKey, int second, int secondKey) {
         array.put(firstKey, first);
         array.put(secondKey, second);
     }
 
-    public static HashMap<String, String> n(String key, String value) {
+    public static HashMap<String, String> mapOf(String key, String value) {
         HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         return map;

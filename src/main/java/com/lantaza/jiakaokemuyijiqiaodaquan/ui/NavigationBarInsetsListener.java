@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 
 import android.view.View;
 
@@ -8,13 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * MainActivity's content keeps the tab bar above the navigation bar.
  */
-public final class b_2 implements OnApplyWindowInsetsListener {
-    public final int kind;
-
-    public b_2(int kind) {
-        this.kind = kind;
-    }
-
+public final class NavigationBarInsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         v.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);

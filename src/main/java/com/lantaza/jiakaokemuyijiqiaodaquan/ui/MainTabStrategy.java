@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod;
+package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -7,18 +7,15 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lantaza.jiakaokemuyijiqiaodaquan.R;
-import com.lantaza.jiakaokemuyijiqiaodaquan.ui.MainActivity;
 
 /**
  * MainActivity's tab strategy: each tab's custom view is item_tab with its icon and title.
  */
-public final class a_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class MainTabStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final MainActivity activity;
-    public final int kind;
 
-    public a_2(MainActivity activity, int kind) {
+    public MainTabStrategy(MainActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

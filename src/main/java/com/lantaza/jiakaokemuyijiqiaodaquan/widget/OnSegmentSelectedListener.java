@@ -1,4 +1,4 @@
-package d2;
+package com.lantaza.jiakaokemuyijiqiaodaquan.widget;
 
 /**
  * Marks the listener a SegmentedControl hands a selection to.
