@@ -24,7 +24,6 @@ public final class AdListenerProxy implements UnifiedBannerADListener {
 
     @Override
     public final void onADReceive() {
-        kotlin.collections.l_2.a();
         if (adapter.callback != null) {
             SparseArray sparseArray = new SparseArray();
             AdapterArgs.putEvent(60000, sparseArray, -99999987, -99999985, null);
@@ -53,7 +52,6 @@ public final class AdListenerProxy implements UnifiedBannerADListener {
     }
 
     private void send(int code) {
-        kotlin.collections.l_2.a();
         if (adapter.callback != null) {
             SparseArray sparseArray = new SparseArray();
             AdapterArgs.putEvent(code, sparseArray, -99999987, -99999985, Void.class);

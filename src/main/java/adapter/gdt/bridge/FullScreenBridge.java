@@ -14,7 +14,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import app.ads.listener.BiddingLossParser;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -49,7 +48,6 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     // -1 when there is no ad, so a missing ad can be told apart from a reported
                     // price of 0.
                     int ecpm = unifiedInterstitialAD != null ? unifiedInterstitialAD.getECPM() : -1;
-                    kotlin.collections.l_2.a();
                     return ecpm;
                 } else if (i == 40004) {
                     UnifiedInterstitialAD unifiedInterstitialAD2 = this.ad;
@@ -57,20 +55,16 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     if (unifiedInterstitialAD2 != null) {
                         str = unifiedInterstitialAD2.getECPMLevel();
                     }
-                    kotlin.collections.l_2.a();
                     return str;
                 } else if (i == 40021) {
                     UnifiedInterstitialAD unifiedInterstitialAD3 = this.ad;
                     int adPatternType = unifiedInterstitialAD3 != null ? unifiedInterstitialAD3.getAdPatternType() : 0;
-                    kotlin.collections.l_2.a();
                     return adPatternType;
                 } else if (i == 40008) {
                     // The Activity comes from key 50008. If it is missing or of another type,
                     // nothing is shown and no error is raised.
                     Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
                     if (this.ad != null && activity != null) {
-                        activity.toString();
-                        kotlin.collections.l_2.a();
                         this.ad.show(activity);
                     }
                     return null;
@@ -85,10 +79,8 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     if (unifiedInterstitialAD6 != null && unifiedInterstitialAD6.isValid()) {
                         z = true;
                     }
-                    kotlin.collections.l_2.a();
                     return Boolean.valueOf(z);
                 } else if (i == 40011) {
-                    kotlin.collections.l_2.a();
                     UnifiedInterstitialAD unifiedInterstitialAD7 = this.ad;
                     if (unifiedInterstitialAD7 != null) {
                         unifiedInterstitialAD7.destroy();
@@ -101,13 +93,11 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     // True whenever there is no ad, including a bridge built with a null ad that
                     // was never destroyed.
                     Boolean destroyed = Boolean.valueOf(this.ad == null);
-                    kotlin.collections.l_2.a();
                     return destroyed;
                 } else if (i == 40013) {
                     // A missing price defaults to 0, and the win notification is still sent with
                     // 0.
                     int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
-                    kotlin.collections.l_2.a();
                     UnifiedInterstitialAD unifiedInterstitialAD8 = this.ad;
                     if (unifiedInterstitialAD8 != null) {
                         unifiedInterstitialAD8.sendWinNotification(intValue);
@@ -115,8 +105,6 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     return null;
                 } else if (i == 40014) {
                     Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-                    Objects.toString(map);
-                    kotlin.collections.l_2.a();
                     UnifiedInterstitialAD unifiedInterstitialAD9 = this.ad;
                     // Skipped when the ad is gone or no map was passed.
                     if (!(unifiedInterstitialAD9 == null || map == null)) {
@@ -133,15 +121,12 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                 } else {
                     UnifiedInterstitialAD unifiedInterstitialAD10 = this.ad;
                     Object extraInfo = unifiedInterstitialAD10 != null ? unifiedInterstitialAD10.getExtraInfo() : null;
-                    Objects.toString(extraInfo);
-                    kotlin.collections.l_2.a();
                     return extraInfo;
                 }
             case 0:
                 if (i == 40003) {
                     UnifiedInterstitialAD unifiedInterstitialAD11 = this.ad;
                     int ecpm2 = unifiedInterstitialAD11 != null ? unifiedInterstitialAD11.getECPM() : -1;
-                    kotlin.collections.l_2.a();
                     return ecpm2;
                 } else if (i == 40004) {
                     UnifiedInterstitialAD unifiedInterstitialAD12 = this.ad;
@@ -149,15 +134,12 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     if (unifiedInterstitialAD12 != null) {
                         str2 = unifiedInterstitialAD12.getECPMLevel();
                     }
-                    kotlin.collections.l_2.a();
                     return str2;
                 } else if (i == 40021) {
                     UnifiedInterstitialAD unifiedInterstitialAD13 = this.ad;
                     int adPatternType2 = unifiedInterstitialAD13 != null ? unifiedInterstitialAD13.getAdPatternType() : 0;
-                    kotlin.collections.l_2.a();
                     return adPatternType2;
                 } else if (i == 40022) {
-                    kotlin.collections.l_2.a();
                     UnifiedInterstitialAD unifiedInterstitialAD14 = this.ad;
                     if (unifiedInterstitialAD14 != null) {
                         // Each request attaches a fresh InterstitialMediaListener bound to this
@@ -166,7 +148,6 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     }
                     return null;
                 } else if (i == 40023) {
-                    kotlin.collections.l_2.a();
                     UnifiedInterstitialAD unifiedInterstitialAD15 = this.ad;
                     if (unifiedInterstitialAD15 != null) {
                         unifiedInterstitialAD15.setRewardListener(new InterstitialMediaListener(this));
@@ -175,8 +156,6 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                 } else if (i == 40008) {
                     Activity activity2 = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
                     if (this.ad != null && activity2 != null) {
-                        activity2.toString();
-                        kotlin.collections.l_2.a();
                         this.ad.showFullScreenAD(activity2);
                     }
                     return null;
@@ -187,10 +166,8 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     UnifiedInterstitialAD unifiedInterstitialAD16 = this.ad;
                     // Same result as the default branch, written as a conditional.
                     boolean valid = unifiedInterstitialAD16 != null ? unifiedInterstitialAD16.isValid() : false;
-                    kotlin.collections.l_2.a();
                     return Boolean.valueOf(valid);
                 } else if (i == 40011) {
-                    kotlin.collections.l_2.a();
                     UnifiedInterstitialAD unifiedInterstitialAD17 = this.ad;
                     if (unifiedInterstitialAD17 != null) {
                         unifiedInterstitialAD17.destroy();
@@ -199,12 +176,10 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     return null;
                 } else if (i == 40012) {
                     Boolean destroyed2 = Boolean.valueOf(this.ad == null);
-                    kotlin.collections.l_2.a();
                     return destroyed2;
                 } else {
                     if (i == 40013) {
                         int intValue2 = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
-                        kotlin.collections.l_2.a();
                         UnifiedInterstitialAD unifiedInterstitialAD18 = this.ad;
                         if (unifiedInterstitialAD18 != null) {
                             unifiedInterstitialAD18.sendWinNotification(intValue2);
@@ -212,8 +187,6 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                         return null;
                     } else if (i == 40014) {
                         Map map2 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-                        Objects.toString(map2);
-                        kotlin.collections.l_2.a();
                         UnifiedInterstitialAD unifiedInterstitialAD19 = this.ad;
                         if (!(unifiedInterstitialAD19 == null || map2 == null)) {
                             int a2 = BiddingLossParser.parseLossReason(map2.get("bidding_lose_reason"));
@@ -227,8 +200,6 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     } else {
                         UnifiedInterstitialAD unifiedInterstitialAD20 = this.ad;
                         Object extraInfo2 = unifiedInterstitialAD20 != null ? unifiedInterstitialAD20.getExtraInfo() : null;
-                        Objects.toString(extraInfo2);
-                        kotlin.collections.l_2.a();
                         return extraInfo2;
                     }
                 }

@@ -24,7 +24,6 @@ import app.ads.listener.BiddingLossParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -63,7 +62,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     appName = nativeUnifiedADAppMiitInfo.getAppName();
                 }
             }
-            kotlin.collections.l_2.a();
             return appName;
         } else if (functionId == 40039) {
             NativeUnifiedADData nativeAd = this.nativeAd;
@@ -74,7 +72,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     authorName = miitInfo.getAuthorName();
                 }
             }
-            kotlin.collections.l_2.a();
             return authorName;
         } else if (functionId == 40040) {
             NativeUnifiedADData nativeAd = this.nativeAd;
@@ -85,7 +82,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     packageSizeBytes = miitInfo.getPackageSizeBytes();
                 }
             }
-            kotlin.collections.l_2.a();
             return packageSizeBytes;
         } else if (functionId == 40041) {
             NativeUnifiedADData nativeAd = this.nativeAd;
@@ -96,7 +92,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     permissionsUrl = miitInfo.getPermissionsUrl();
                 }
             }
-            kotlin.collections.l_2.a();
             return permissionsUrl;
         } else if (functionId == 40042) {
             NativeUnifiedADData nativeAd = this.nativeAd;
@@ -107,7 +102,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     privacyAgreement = miitInfo.getPrivacyAgreement();
                 }
             }
-            kotlin.collections.l_2.a();
             return privacyAgreement;
         } else if (functionId == 40044) {
             NativeUnifiedADData nativeAd = this.nativeAd;
@@ -118,7 +112,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     descriptionUrl = miitInfo.getDescriptionUrl();
                 }
             }
-            kotlin.collections.l_2.a();
             return descriptionUrl;
         } else if (functionId == 40043) {
             String versionName = "";
@@ -128,56 +121,48 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     versionName = miitInfo.getVersionName();
                 }
             }
-            kotlin.collections.l_2.a();
             return versionName;
         } else if (functionId == 40032) {
             String title = "";
             if (this.nativeAd != null) {
                 title = nativeAd.getTitle();
             }
-            kotlin.collections.l_2.a();
             return title;
         } else if (functionId == 40033) {
             String desc = "";
             if (this.nativeAd != null) {
                 desc = nativeAd.getDesc();
             }
-            kotlin.collections.l_2.a();
             return desc;
         } else if (functionId == 40045) {
             String CTAText = "";
             if (this.nativeAd != null) {
                 CTAText = nativeAd.getCTAText();
             }
-            kotlin.collections.l_2.a();
             return CTAText;
         } else if (functionId == 40046) {
             String url = "";
             if (this.nativeAd != null) {
                 url = nativeAd.getIconUrl();
             }
-            kotlin.collections.l_2.a();
             return url;
         } else if (functionId == 40047) {
             String imgUrl = "";
             if (this.nativeAd != null) {
                 imgUrl = nativeAd.getImgUrl();
             }
-            kotlin.collections.l_2.a();
             return imgUrl;
         } else if (functionId == 40048) {
             int width = 0;
             if (this.nativeAd != null) {
                 width = nativeAd.getPictureWidth();
             }
-            kotlin.collections.l_2.a();
             return width;
         } else if (functionId == 40049) {
             int height = 0;
             if (this.nativeAd != null) {
                 height = nativeAd.getPictureHeight();
             }
-            kotlin.collections.l_2.a();
             return height;
         } else if (functionId == 40050) {
             List<String> result;
@@ -188,25 +173,18 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                 // its own list, possibly null, is returned.
                 result = new ArrayList<>(0);
             }
-            Objects.toString(result);
-            if (result != null) {
-                result.size();
-            }
-            kotlin.collections.l_2.a();
             return result;
         } else if (functionId == 40051) {
             int appScore = 0;
             if (this.nativeAd != null) {
                 appScore = nativeAd.getAppScore();
             }
-            kotlin.collections.l_2.a();
             return appScore;
         } else if (functionId == 40052) {
             boolean isAppAd = false;
             if (this.nativeAd != null) {
                 isAppAd = nativeAd.isAppAd();
             }
-            kotlin.collections.l_2.a();
             return isAppAd;
         } else if (functionId == 40003) {
             // The -1 default lets a caller tell "no ad" apart from an ECPM of 0.
@@ -214,14 +192,12 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             if (this.nativeAd != null) {
                 ECPM = nativeAd.getECPM();
             }
-            kotlin.collections.l_2.a();
             return ECPM;
         } else if (functionId == 40004) {
             String ecpmLevel = "";
             if (this.nativeAd != null) {
                 ecpmLevel = nativeAd.getECPMLevel();
             }
-            kotlin.collections.l_2.a();
             return ecpmLevel;
         } else if (functionId == 40053) {
             // With no ad, the status defaults to 1, not 0.
@@ -229,25 +205,20 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             if (this.nativeAd != null) {
                 appStatus = nativeAd.getAppStatus();
             }
-            kotlin.collections.l_2.a();
             return appStatus;
         } else if (functionId == 40010) {
             boolean valid = false;
             if (this.nativeAd != null) {
                 valid = nativeAd.isValid();
             }
-            kotlin.collections.l_2.a();
             return valid;
         } else if (functionId == 40054) {
             View nativeView = (View) MediationValueUtil.objectValue(args.get(50013), View.class, null);
             // A null or missing view gives false.
             Boolean isContainer = nativeView instanceof NativeAdContainer;
-            kotlin.collections.l_2.a();
             return isContainer;
         } else if (functionId == 40055) {
             Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
-            Objects.toString(context);
-            kotlin.collections.l_2.a();
 
             // Without a context this branch falls through and returns null.
             if (context != null) {
@@ -259,12 +230,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) MediationValueUtil.objectValue(args.get(50017), FrameLayout.LayoutParams.class, null);
             List clickViews = (List) MediationValueUtil.objectValue(args.get(50018), List.class, null);
             List customClickViews = (List) MediationValueUtil.objectValue(args.get(50019), List.class, null);
-            Objects.toString(context);
-            Objects.toString(view);
-            Objects.toString(params);
-            Objects.toString(clickViews);
-            Objects.toString(customClickViews);
-            kotlin.collections.l_2.a();
             // Binding happens only on a NativeAdContainer, such as one made by 40055. Any other
             // view is skipped without an error.
             if (this.nativeAd!= null && view instanceof NativeAdContainer) {
@@ -273,8 +238,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
         } else {
             if (functionId == 40057) {
                 Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
-                Objects.toString(context);
-                kotlin.collections.l_2.a();
                 if (context != null) {
                     return new MediaView(context);
                 }
@@ -283,9 +246,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                 if (functionId == 40058) {
                     ViewGroup view = (ViewGroup) MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
                     Object options = MediationValueUtil.objectValue(args.get(50020), Object.class, null);
-                    Objects.toString(view);
-                    Objects.toString(options);
-                    kotlin.collections.l_2.a();
                     // Options that are not a VideoOption are replaced by the default. Only a
                     // MediaView, such as one made by 40057, gets bound.
                     VideoOption videoOption = new VideoOption.Builder().build();
@@ -307,13 +267,10 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                             List.class,
                             null
                     );
-                    Objects.toString(views);
-                    kotlin.collections.l_2.a();
                     if (this.nativeAd != null) {
                         this.nativeAd.bindCTAViews(views);
                     }
                 } else if (functionId == 40060) {
-                    kotlin.collections.l_2.a();
                     if (this.nativeAd != null) {
                         this.nativeAd.setNativeAdEventListener(new GdtNativeEventListener(this));
                     }
@@ -327,30 +284,24 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     if (nativeAd != null) {
                         adPatternType = nativeAd.getAdPatternType();
                     }
-                    kotlin.collections.l_2.a();
                     return adPatternType;
                 } else if (functionId == 40015) {
                     Map extraInfo = null;
                     if (nativeAd != null) {
                         extraInfo = (Map) nativeAd.getExtraInfo();
                     }
-                    Objects.toString(extraInfo);
-                    kotlin.collections.l_2.a();
                     return extraInfo;
                 } else if (functionId == 40061) {
-                    kotlin.collections.l_2.a();
                     NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.resume();
                     }
                 } else if (functionId == 40062) {
-                    kotlin.collections.l_2.a();
                     NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.pauseVideo();
                     }
                 } else if (functionId == 40011) {
-                    kotlin.collections.l_2.a();
                     // The flag is set before anything else, so 40012 reports true even when no ad
                     // was ever attached.
                     this.destroyed = true;
@@ -363,16 +314,13 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     }
                 } else if (functionId == 40012) {
                     Boolean destroyed = this.destroyed;
-                    kotlin.collections.l_2.a();
                     return destroyed;
                 } else if (functionId == 40063) {
-                    kotlin.collections.l_2.a();
                     NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.pauseAppDownload();
                     }
                 } else if (functionId == 40064) {
-                    kotlin.collections.l_2.a();
                     NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.resumeAppDownload();
@@ -384,15 +332,12 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                             Integer.class,
                             0
                     );
-                    kotlin.collections.l_2.a();
                     IBidding bidding = this.nativeAd;
                     if (bidding != null) {
                         bidding.sendWinNotification(batch_url);
                     }
                 } else if (functionId == 40014) {
                     Map map = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-                    Objects.toString(map);
-                    kotlin.collections.l_2.a();
                     if (map != null) {
                         if (this.nativeAd != null) {
                             Object reason = map.get("bidding_lose_reason");
@@ -410,7 +355,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                         }
                     }
                 } else if (functionId == 40065) {
-                    kotlin.collections.l_2.a();
                     NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.negativeFeedback();
@@ -423,7 +367,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                                 Integer.class,
                                 0
                         );
-                        kotlin.collections.l_2.a();
                         this.nativeAd.setBidECPM(batch_url);
                     }
                 }

@@ -24,7 +24,6 @@ import app.ads.listener.AdEventRelay;
 import app.ads.listener.MainThreadHelper;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -69,8 +68,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
         if (functionId == 40066) {
             String posId = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
             Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
-            Objects.toString(context);
-            kotlin.collections.l_2.a();
             // A banner is built only from an Activity. With any other context the previous
             // bannerView is kept, which may be null, and a later 40002 then returns without
             // loading.
@@ -84,8 +81,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             }
         } else if (functionId == 40002) {
             Object callback = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
-            Objects.toString(callback);
-            kotlin.collections.l_2.a();
             UnifiedBannerView bannerView = this.bannerView;
             if (bannerView == null) {
                 return null;
@@ -97,14 +92,12 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             }
         } else if (functionId == 40067) {
             int refreshTime = ((Integer) MediationValueUtil.objectValue(args.get(50022), Integer.class, 0)).intValue();
-            kotlin.collections.l_2.a();
             UnifiedBannerView bannerView2 = this.bannerView;
             if (bannerView2 != null) {
                 bannerView2.setRefresh(refreshTime);
             }
         } else if (functionId == 40031) {
             int intValue = ((Integer) MediationValueUtil.objectValue(args.get(50014), Integer.class, 0)).intValue();
-            kotlin.collections.l_2.a();
             // A width of zero or less gives ADSize(-1, -2), and 300 gives ADSize(300, -2). The
             // height argument is always -2.
             if (intValue <= 0) {
@@ -120,8 +113,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             String placeId = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
             Context context2 = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             String appId = (String) MediationValueUtil.objectValue(args.get(50002), String.class, null);
-            Objects.toString(context2);
-            kotlin.collections.l_2.a();
             // A null or empty appId selects the constructor without an app id.
             if (TextUtils.isEmpty(appId)) {
                 this.expressAd = new NativeExpressAD(context2, this.adSize, placeId, this.expressListener);
@@ -133,8 +124,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             }
         } else if (functionId == 40018) {
             Map config = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-            Objects.toString(config);
-            kotlin.collections.l_2.a();
             // The default option is used when the config is missing or the key does not hold a
             // VideoOption. It is applied only if 40030 already created the express ad.
             VideoOption adOption = new VideoOption.Builder().build();
@@ -150,8 +139,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             }
         } else if (functionId == 40019) {
             Map config2 = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-            Objects.toString(config2);
-            kotlin.collections.l_2.a();
 
             if (config2 != null) {
                 // Only a positive Integer is applied. It goes to whichever of the express and
@@ -171,8 +158,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             }
         } else if (functionId == 40020) {
             Map config3 = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-            Objects.toString(config3);
-            kotlin.collections.l_2.a();
 
             if (config3 != null) {
                 Object value = config3.get("key_gdt_min_video_duration");
@@ -192,8 +177,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             Object callback2 = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
             // The ad count defaults to 0 when the key is absent.
             int i = ((Integer) MediationValueUtil.objectValue(args.get(10013), Integer.class, 0)).intValue();
-            Objects.toString(callback2);
-            kotlin.collections.l_2.a();
             NativeExpressAD expressAD = this.expressAd;
             if (expressAD == null) {
                 return null;
@@ -205,8 +188,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             String placeId2 = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
             Context context3 = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             String appId2 = (String) MediationValueUtil.objectValue(args.get(50002), String.class, null);
-            Objects.toString(context3);
-            kotlin.collections.l_2.a();
             if (TextUtils.isEmpty(appId2)) {
                 this.unifiedAd = new NativeUnifiedAD(context3, placeId2, this.unifiedListener);
             } else {
@@ -218,8 +199,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
         } else if (functionId == 40037) {
             Object callback3 = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
             int i2 = ((Integer) MediationValueUtil.objectValue(args.get(10013), Integer.class, 0)).intValue();
-            Objects.toString(callback3);
-            kotlin.collections.l_2.a();
             NativeUnifiedAD nativeUnifiedAD = this.unifiedAd;
             if (nativeUnifiedAD == null) {
                 return null;
@@ -229,8 +208,6 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             }
         } else if (functionId == 40025) {
             Map extraUserData = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-            Objects.toString(extraUserData);
-            kotlin.collections.l_2.a();
             if (extraUserData != null) {
                 // This is a static setting and is not tied to this adapter. A null map leaves it
                 // as it was.

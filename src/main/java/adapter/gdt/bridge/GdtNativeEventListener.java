@@ -6,7 +6,6 @@ import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import java.util.Objects;
 
 /**
  * Forwards SDK ad and video events to the owner's callback. Each event is dropped when the owner
@@ -25,7 +24,6 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
      */
     @Override
     public final void onADClicked() {
-        kotlin.collections.l_2.a();
         this.owner.notifyClick();
     }
 
@@ -38,7 +36,6 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onADExposed() {
-        kotlin.collections.l_2.a();
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
@@ -53,13 +50,11 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoClicked() {
-        kotlin.collections.l_2.a();
         this.owner.notifyClick();
     }
 
     @Override
     public final void onVideoCompleted() {
-        kotlin.collections.l_2.a();
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
@@ -70,8 +65,6 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoError(AdError error) {
-        Objects.toString(error);
-        kotlin.collections.l_2.a();
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
@@ -99,7 +92,6 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoPause() {
-        kotlin.collections.l_2.a();
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
@@ -114,7 +106,6 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoResume() {
-        kotlin.collections.l_2.a();
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();
@@ -125,7 +116,6 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoStart() {
-        kotlin.collections.l_2.a();
         GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
             SparseArray args = new SparseArray();

@@ -20,7 +20,6 @@ import app.ads.listener.AdEventRelay;
 import app.ads.listener.MainThreadHelper;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -40,8 +39,6 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         if (i == 40017) {
         String optString = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
         Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
-        Objects.toString(context);
-        kotlin.collections.l_2.a();
         // The ad needs an Activity. With any other Context no ad is created and this.ad keeps its
         // earlier value.
         if (context instanceof Activity) {
@@ -53,8 +50,6 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         }
         } else if (i == 40018) {
         Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map);
-        kotlin.collections.l_2.a();
         // Falls back to a default VideoOption when the map or the key is missing or holds another
         // type. An existing ad therefore always gets an option.
         VideoOption build = new VideoOption.Builder().build();
@@ -70,8 +65,6 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         }
         } else if (i == 40019) {
         Map map2 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map2);
-        kotlin.collections.l_2.a();
         if (map2 != null) {
         Object obj2 = map2.get("key_gdt_max_video_duration");
         // Only a positive Integer is applied. A Long, a string, zero or a negative value is
@@ -88,8 +81,6 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         }
         } else if (i == 40020) {
         Map map3 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map3);
-        kotlin.collections.l_2.a();
         if (map3 != null) {
         Object obj3 = map3.get("key_gdt_min_video_duration");
         // Same rule as the maximum duration: only positive Integer values reach the ad.
@@ -106,7 +97,6 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         } else if (i == 40001) {
         String str = MediationValueUtil.objectValue(sparseArray.get(50003), String.class, null);
         String str2 = MediationValueUtil.objectValue(sparseArray.get(50004), String.class, null);
-        kotlin.collections.l_2.a();
         ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
         if (str != null) {
         builder.setUserId(str);
@@ -124,8 +114,6 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         }
         } else if (i == 40002) {
         Object objectValue = MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null);
-        Objects.toString(objectValue);
-        kotlin.collections.l_2.a();
         // Without an ad from 40017, no callback is stored and no load is started.
         if (this.ad != null) {
         // Set before loadFullScreenAD so the callback is in place before the load starts.
@@ -134,8 +122,6 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         }
         } else if (i == 40025) {
         Map map4 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map4);
-        kotlin.collections.l_2.a();
         if (map4 != null) {
         // Static setting, not tied to this ad instance.
         GlobalSetting.setExtraUserData(map4);

@@ -18,7 +18,6 @@ import app.ads.listener.AdEventRelay;
 import app.ads.listener.MainThreadHelper;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -39,8 +38,6 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
         if (i == 40017) {
         String optString = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
         Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
-        Objects.toString(context);
-        kotlin.collections.l_2.a();
         // Only an Activity yields an ad. With any other Context, this.ad stays as it was.
         if (context instanceof Activity) {
         this.ad = new UnifiedInterstitialAD((Activity) context, optString, listener);
@@ -51,8 +48,6 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
         }
         } else if (i == 40018) {
         Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map);
-        kotlin.collections.l_2.a();
         // Default VideoOption when the map or key is missing or of the wrong type.
         VideoOption build = new VideoOption.Builder().build();
         if (map != null) {
@@ -67,8 +62,6 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
         }
         } else if (i == 40019) {
         Map map2 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map2);
-        kotlin.collections.l_2.a();
         if (map2 != null) {
         Object obj2 = map2.get("key_gdt_max_video_duration");
         // Only positive Integer values reach the ad. Other types, zero and negatives are dropped.
@@ -84,8 +77,6 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
         }
         } else if (i == 40020) {
         Map map3 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map3);
-        kotlin.collections.l_2.a();
         if (map3 != null) {
         Object obj3 = map3.get("key_gdt_min_video_duration");
         if (obj3 instanceof Integer) {
@@ -100,8 +91,6 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
         }
         } else if (i == 40002) {
         Object objectValue = MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null);
-        Objects.toString(objectValue);
-        kotlin.collections.l_2.a();
         // The callback is stored only when an ad exists, and before the load starts.
         if (this.ad != null) {
         this.callback = AdnAdapterBridgeWrapper.covertToFunction(objectValue);
@@ -109,8 +98,6 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
         }
         } else if (i == 40025) {
         Map map4 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-        Objects.toString(map4);
-        kotlin.collections.l_2.a();
         if (map4 != null) {
         // Process-wide static setting, not scoped to this ad.
         GlobalSetting.setExtraUserData(map4);

@@ -6,7 +6,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.listeners.ADRewardListener;
 
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * The full-screen interstitial's video and reward listener: a finished video is the bridge's video
@@ -21,14 +20,11 @@ public final class InterstitialMediaListener implements UnifiedInterstitialMedia
 
     @Override
     public final void onVideoComplete() {
-        kotlin.collections.l_2.a();
         this.bridge.notifyVideoComplete();
     }
 
     @Override
     public final void onReward(Map<String, Object> info) {
-        Objects.toString(info);
-        kotlin.collections.l_2.a();
         if (this.bridge.callback != null) {
             SparseArray sparseArray = new SparseArray();
             AdapterArgs.putEvent(60007, sparseArray, -99999987, -99999985, Void.class);

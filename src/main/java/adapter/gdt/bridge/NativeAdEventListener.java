@@ -6,7 +6,6 @@ import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import java.util.Objects;
 
 /**
  * Forwards native ad and video events to the callback held by NativeUnifiedAdFunction. Each event
@@ -22,7 +21,6 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
     @Override
     public final void onADClicked() {
         // Ad clicks and video clicks both go through the same sendAdEvent path.
-        kotlin.collections.l_2.a();
         this.bridge.sendAdEvent();
     }
 
@@ -35,7 +33,6 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onADExposed() {
-        kotlin.collections.l_2.a();
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -50,13 +47,11 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onVideoClicked() {
-        kotlin.collections.l_2.a();
         this.bridge.sendAdEvent();
     }
 
     @Override
     public final void onVideoCompleted() {
-        kotlin.collections.l_2.a();
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -69,8 +64,6 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
     public final void onVideoError(AdError adError) {
         // The AdError is sent along under key 50006, wrapped in AdErrorHolder, next to the event
         // code.
-        Objects.toString(adError);
-        kotlin.collections.l_2.a();
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -99,7 +92,6 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onVideoPause() {
-        kotlin.collections.l_2.a();
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -114,7 +106,6 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onVideoResume() {
-        kotlin.collections.l_2.a();
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();
@@ -125,7 +116,6 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onVideoStart() {
-        kotlin.collections.l_2.a();
         NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
         if (nativeUnifiedAdFunction.callback != null) {
             SparseArray sparseArray = new SparseArray();

@@ -15,7 +15,6 @@ import app.ads.listener.AdEventRelay;
 import app.ads.listener.BiddingLossParser;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -42,7 +41,6 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 }
             }
 
-            kotlin.collections.l_2.a();
             return ecpm;
         }
         if (key == 40004) {
@@ -53,7 +51,6 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                     ecpmLevel = adData.getECPMLevel();
                 }
             }
-            kotlin.collections.l_2.a();
             return ecpmLevel;
         }
         if (key == 40021) {
@@ -66,12 +63,10 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 }
             }
 
-            kotlin.collections.l_2.a();
             return patternType;
         }
 
         if (key == 40022) {
-            kotlin.collections.l_2.a();
             if (expressView != null) {
                 expressView.setMediaListener(new AdEventRelay(this, 8));
             }
@@ -84,7 +79,6 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 }
             }
 
-            kotlin.collections.l_2.a();
             return title;
         } else if (key == 40033) {
             String desc = "";
@@ -95,10 +89,8 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 }
             }
 
-            kotlin.collections.l_2.a();
             return desc;
         } else if (key == 40034) {
-            kotlin.collections.l_2.a();
             if (expressView != null) {
                 expressView.render();
             }
@@ -106,16 +98,12 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             // Without a view, the bid value is neither read nor set.
             if (expressView != null) {
                 int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-                kotlin.collections.l_2.a();
                 expressView.setBidECPM(type);
             }
         } else if (key == 40035) {
-            Objects.toString(expressView);
-            kotlin.collections.l_2.a();
             // May be null before a view has been attached.
             return expressView;
         } else if (key == 40011) {
-            kotlin.collections.l_2.a();
             destroyed = true;
             // Removing the map entry unlinks this function, so listener callbacks for this view no
             // longer reach it.
@@ -131,19 +119,15 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             }
         } else if (key == 40012) {
             boolean isDestroyed = destroyed;
-            kotlin.collections.l_2.a();
             return isDestroyed;
         } else if (key == 40013) {
             // An absent value is sent as 0.
             int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-            kotlin.collections.l_2.a();
             if (expressView != null) {
                 expressView.sendWinNotification(type);
             }
         } else if (key == 40014) {
             Map<String, Object> info = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
-            Objects.toString(info);
-            kotlin.collections.l_2.a();
             if (info != null) {
                 if (expressView != null) {
                     int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
@@ -159,8 +143,6 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             callback = AdnAdapterBridgeWrapper.covertToFunction(nativeViewCallback);
         } else if (key == 40015) {
             Map<String, Object> extraInfo = expressView != null ? expressView.getExtraInfo() : null;
-            Objects.toString(extraInfo);
-            kotlin.collections.l_2.a();
             return extraInfo;
         }
         return null;

@@ -8,7 +8,6 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
@@ -25,13 +24,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADLoaded(List adList) {
-        Objects.toString(adList);
-        if (adList != null) {
-            adList.size();
-        }
-
-        kotlin.collections.l_2.a();
-
         final GdtNativeAdapter localLoader = loader;
         Function function = localLoader.callback;
         // Without a loader callback or an ad list, nothing is created. Later events for those
@@ -63,9 +55,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onRenderFail(final NativeExpressADView view) {
-        Objects.toString(view);
-        kotlin.collections.l_2.a();
-
         final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
@@ -81,9 +70,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onRenderSuccess(final NativeExpressADView view) {
-        Objects.toString(view);
-        kotlin.collections.l_2.a();
-
         final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
@@ -100,9 +86,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADClicked(final NativeExpressADView view) {
-        Objects.toString(view);
-        kotlin.collections.l_2.a();
-
         final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
@@ -118,9 +101,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADExposure(final NativeExpressADView view) {
-        Objects.toString(view);
-        kotlin.collections.l_2.a();
-
         final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
@@ -136,9 +116,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADClosed(final NativeExpressADView view) {
-        Objects.toString(view);
-        kotlin.collections.l_2.a();
-
         final GdtNativeAdapter localLoader = loader;
         if (localLoader.expressViewMap != null) {
             final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
@@ -165,9 +142,6 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onNoAD(final AdError adError) {
-        Objects.toString(adError);
-        kotlin.collections.l_2.a();
-
         // A no-ad error concerns the whole load, not one view, so it goes to the loader.
         GdtNativeAdapter.notifyError(loader, adError);
     }

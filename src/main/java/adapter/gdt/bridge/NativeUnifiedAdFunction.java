@@ -23,7 +23,6 @@ import app.ads.listener.BiddingLossParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -53,7 +52,6 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     appName = info.getAppName();
                 }
             }
-            kotlin.collections.l_2.a();
             return appName;
         }
         if (key == 40039) {
@@ -64,7 +62,6 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     authorName = info.getAuthorName();
                 }
             }
-            kotlin.collections.l_2.a();
             return authorName;
         }
         if (key == 40040) {
@@ -75,7 +72,6 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     size = info.getPackageSizeBytes();
                 }
             }
-            kotlin.collections.l_2.a();
             return size;
         }
         if (key == 40041) {
@@ -86,7 +82,6 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     url = info.getPermissionsUrl();
                 }
             }
-            kotlin.collections.l_2.a();
             return url;
         }
         if (key == 40042) {
@@ -97,7 +92,6 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     privacy = info.getPrivacyAgreement();
                 }
             }
-            kotlin.collections.l_2.a();
             return privacy;
         }
         if (key == 40044) {
@@ -108,7 +102,6 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     descUrl = info.getDescriptionUrl();
                 }
             }
-            kotlin.collections.l_2.a();
             return descUrl;
         }
         if (key == 40043) {
@@ -119,98 +112,76 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     versionName = info.getVersionName();
                 }
             }
-            kotlin.collections.l_2.a();
             return versionName;
         }
         if (key == 40032) {
             String title = nativeAd != null ? nativeAd.getTitle() : "";
-            kotlin.collections.l_2.a();
             return title;
         }
         if (key == 40033) {
             String desc = nativeAd != null ? nativeAd.getDesc() : "";
-            kotlin.collections.l_2.a();
             return desc;
         }
         if (key == 40045) {
             String ctaText = nativeAd != null ? nativeAd.getCTAText() : "";
-            kotlin.collections.l_2.a();
             return ctaText;
         }
         if (key == 40046) {
             String iconUrl = nativeAd != null ? nativeAd.getIconUrl() : "";
-            kotlin.collections.l_2.a();
             return iconUrl;
         }
         if (key == 40047) {
             String imgUrl = nativeAd != null ? nativeAd.getImgUrl() : "";
-            kotlin.collections.l_2.a();
             return imgUrl;
         }
         if (key == 40048) {
             int width = nativeAd != null ? nativeAd.getPictureWidth() : 0;
-            kotlin.collections.l_2.a();
             return width;
         }
         if (key == 40049) {
             int height = nativeAd != null ? nativeAd.getPictureHeight() : 0;
-            kotlin.collections.l_2.a();
             return height;
         }
         if (key == 40050) {
             List<String> imgList = nativeAd != null ? nativeAd.getImgList() : new ArrayList<>(0);
-            Objects.toString(imgList);
-            if (imgList != null) {
-                imgList.size();
-            }
-            kotlin.collections.l_2.a();
             return imgList;
         }
         if (key == 40051) {
             int score = nativeAd != null ? nativeAd.getAppScore() : 0;
-            kotlin.collections.l_2.a();
             return score;
         }
         if (key == 40052) {
             boolean isApp = nativeAd != null && nativeAd.isAppAd();
-            kotlin.collections.l_2.a();
             return isApp;
         }
         // With no ad the price reads as -1, which is kept apart from a real price of 0.
         if (key == 40003) {
             int ecpm = nativeAd != null ? nativeAd.getECPM() : -1;
-            kotlin.collections.l_2.a();
             return ecpm;
         }
         if (key == 40004) {
             String ecpmLevel = nativeAd != null ? nativeAd.getECPMLevel() : "";
-            kotlin.collections.l_2.a();
             return ecpmLevel;
         }
         // Status defaults to 1 when no ad is held.
         if (key == 40053) {
             int status = nativeAd != null ? nativeAd.getAppStatus() : 1;
-            kotlin.collections.l_2.a();
             return status;
         }
         if (key == 40010) {
             boolean isValid = nativeAd != null && nativeAd.isValid();
-            kotlin.collections.l_2.a();
             return isValid;
         }
         // A null view, or any view that is not a NativeAdContainer, yields false.
         if (key == 40054) {
             View customNativeView = MediationValueUtil.objectValue(value.get(50013), View.class, null);
             boolean isContainer = customNativeView instanceof NativeAdContainer;
-            kotlin.collections.l_2.a();
             return isContainer;
         }
         // A container is created only when a Context is supplied; otherwise the call falls through
         // to the final null.
         if (key == 40055) {
             Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
-            Objects.toString(context);
-            kotlin.collections.l_2.a();
             if (context != null) {
                 return new NativeAdContainer(context);
             }
@@ -220,12 +191,6 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             FrameLayout.LayoutParams layoutParams = MediationValueUtil.objectValue(value.get(50017), FrameLayout.LayoutParams.class, null);
             List<View> clickViews = MediationValueUtil.objectValue(value.get(50018), List.class, null);
             List<View> creativeViews = MediationValueUtil.objectValue(value.get(50019), List.class, null);
-            Objects.toString(context);
-            Objects.toString(customNativeView);
-            Objects.toString(layoutParams);
-            Objects.toString(clickViews);
-            Objects.toString(creativeViews);
-            kotlin.collections.l_2.a();
             // Binding needs a NativeAdContainer as the root view. Any other view type, or a
             // missing ad, is skipped silently. Context, layout params and view lists are passed on
             // as given, nulls included.
@@ -234,17 +199,12 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
         } else if (key == 40057) {
             Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
-            Objects.toString(context);
-            kotlin.collections.l_2.a();
             if (context != null) {
                 return new MediaView(context);
             }
         } else if (key == 40058) {
             ViewGroup customMediaView = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
             Object vo = MediationValueUtil.objectValue(value.get(50020), Object.class, null);
-            Objects.toString(customMediaView);
-            Objects.toString(vo);
-            kotlin.collections.l_2.a();
             // Default options apply whenever 50020 is absent or is not a VideoOption.
             VideoOption option = new VideoOption.Builder().build();
             if (vo instanceof VideoOption) {
@@ -258,13 +218,10 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
         } else if (key == 40059) {
             List<View> ctaViews = MediationValueUtil.objectValue(value.get(50021), List.class, null);
-            Objects.toString(ctaViews);
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.bindCTAViews(ctaViews);
             }
         } else if (key == 40060) {
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
             }
@@ -275,25 +232,19 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             callback = AdnAdapterBridgeWrapper.covertToFunction(nativeViewCallback);
         } else if (key == 40021) {
             int patternType = nativeAd != null ? nativeAd.getAdPatternType() : 0;
-            kotlin.collections.l_2.a();
             return patternType;
         } else if (key == 40015) {
             Map<String, Object> extraInfo = nativeAd != null ? nativeAd.getExtraInfo() : null;
-            Objects.toString(extraInfo);
-            kotlin.collections.l_2.a();
             return extraInfo;
         } else if (key == 40061) {
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.resume();
             }
         } else if (key == 40062) {
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.pauseVideo();
             }
         } else if (key == 40011) {
-            kotlin.collections.l_2.a();
             // The flag is set first, so 40012 reports true even when the ad was already null.
             // Clearing nativeAd turns later getters into defaults and later actions into no-ops.
             destroyed = true;
@@ -303,29 +254,23 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
         } else if (key == 40012) {
             boolean isDestroyed = destroyed;
-            kotlin.collections.l_2.a();
             return isDestroyed;
         } else if (key == 40063) {
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.pauseAppDownload();
             }
         } else if (key == 40064) {
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.resumeAppDownload();
             }
         } else if (key == 40013) {
             // An absent value is sent as 0.
             int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.sendWinNotification(type);
             }
         } else if (key == 40014) {
             Map<String, Object> info = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
-            Objects.toString(info);
-            kotlin.collections.l_2.a();
             if (info != null) {
                 if (nativeAd != null) {
                     int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
@@ -337,13 +282,11 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                 }
             }
         } else if (key == 40065) {
-            kotlin.collections.l_2.a();
             if (nativeAd != null) {
                 nativeAd.negativeFeedback();
             }
         } else if (key == 40007 && nativeAd != null) {
             int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-            kotlin.collections.l_2.a();
             nativeAd.setBidECPM(type);
         }
         // Action keys and unknown keys return null.

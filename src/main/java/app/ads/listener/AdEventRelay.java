@@ -50,12 +50,10 @@ import oauth.OAuthResultIntents;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 // Shared listener for ad SDK and UI callbacks. `kind` selects which type `target`
 // has and therefore how each callback is forwarded.
 public final class AdEventRelay implements NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, NativeExpressMediaListener, NativeADUnifiedListener, UnifiedInterstitialADListener, RewardVideoADListener, SplashADListener, DialogListener, ChoiceListener, IOutRewardCallback, TTAdDislike.DislikeInteractionCallback {
-
     /**
      * The constructor never checks that target matches kind. A mismatch only shows up as a
      * ClassCastException when a callback casts target.
@@ -158,8 +156,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onReward(Map<String, Object> info) {
-        Objects.toString(info);
-        kotlin.collections.l_2.a();
         if (((RewardVideoBridge) target).viewHolder != null && ((RewardVideoBridge) target).viewHolder.callback != null) {
             SparseArray array = new SparseArray();
             AdapterArgs.putEvent(60007, array, -99999987, -99999985, Void.class);
@@ -262,7 +258,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             case 6:
                 {
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridge) target).fullScreenBridge != null) {
                         ((InterstitialAdBridge) target).fullScreenBridge.notifyClick();
                         break;
@@ -271,7 +266,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             case 7:
                 {
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridgeLite) target).fullScreenBridge != null) {
                         ((InterstitialAdBridgeLite) target).fullScreenBridge.notifyClick();
                         break;
@@ -279,7 +273,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                     break;
                 }
             default:
-                kotlin.collections.l_2.a();
                 if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
                     SparseArray array = new SparseArray();
                     AdapterArgs.putEvent(60004, array, -99999987, -99999985, Void.class);
@@ -297,7 +290,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onADClose() {
-        kotlin.collections.l_2.a();
         if (((RewardVideoBridge) target).viewHolder != null) {
             ((RewardVideoBridge) target).viewHolder.notifyClose();
         }
@@ -319,7 +311,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             case 6:
                 {
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridge) target).fullScreenBridge != null) {
                         ((InterstitialAdBridge) target).fullScreenBridge.notifyClose();
                         break;
@@ -327,7 +318,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                     break;
                 }
             default:
-                kotlin.collections.l_2.a();
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null) {
                     ((InterstitialAdBridgeLite) target).fullScreenBridge.notifyClose();
                     break;
@@ -341,7 +331,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onADDismissed() {
-        kotlin.collections.l_2.a();
         if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
             final SparseArray array = new SparseArray();
             AdapterArgs.putEvent(60013, array, -99999987, -99999985, Void.class);
@@ -392,7 +381,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             case 6:
                 {
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridge) target).fullScreenBridge != null) {
                         ((InterstitialAdBridge) target).fullScreenBridge.notifyShow();
                         break;
@@ -401,7 +389,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             case 7:
                 {
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridgeLite) target).fullScreenBridge != null) {
                         ((InterstitialAdBridgeLite) target).fullScreenBridge.notifyShow();
                         break;
@@ -409,7 +396,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                     break;
                 }
             default:
-                kotlin.collections.l_2.a();
                 if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
                     final SparseArray array = new SparseArray();
                     AdapterArgs.putEvent(60009, array, -99999987, -99999985, Void.class);
@@ -439,7 +425,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 6:
                 break;
             default:
-                kotlin.collections.l_2.a();
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
                     SparseArray array = new SparseArray();
                     AdapterArgs.putEvent(60012, array, -99999987, -99999985, Void.class);
@@ -456,7 +441,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onADLoad() {
-        kotlin.collections.l_2.a();
         if (((RewardVideoBridge) target).callback != null) {
             ((RewardVideoBridge) target).ensureHolder();
             final SparseArray array = new SparseArray();
@@ -473,7 +457,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onADLoaded(long expireTimestamp) {
-        kotlin.collections.l_2.a();
         if (((SplashAdBridge) target).callback != null) {
             if (((SplashAdBridge) target).holder == null) {
                 ((SplashAdBridge) target).holder = new AdHolder(((SplashAdBridge) target).ad, (SplashAdBridge) target);
@@ -497,7 +480,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 6:
                 break;
             default:
-                kotlin.collections.l_2.a();
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
                     SparseArray array = new SparseArray();
                     AdapterArgs.putEvent(60011, array, -99999987, -99999985, Void.class);
@@ -541,7 +523,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 {
                     // ensureHolder() runs before fullScreenBridge is read into the array, and only
                     // when a callback exists.
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridge) target).callback != null) {
                         ((InterstitialAdBridge) target).ensureHolder();
                         final SparseArray array = new SparseArray();
@@ -557,7 +538,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 {
                     // Here fullScreenBridge is created lazily on the first receive and reused
                     // after that.
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridgeLite) target).callback != null) {
                         if (((InterstitialAdBridgeLite) target).fullScreenBridge == null) {
                             ((InterstitialAdBridgeLite) target).fullScreenBridge = new FullScreenBridge(((InterstitialAdBridgeLite) target).ad, 1);
@@ -576,7 +556,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
 
     @Override
     public void onADShow() {
-        kotlin.collections.l_2.a();
         if (((RewardVideoBridge) target).viewHolder != null) {
             ((RewardVideoBridge) target).viewHolder.notifyShow();
         }
@@ -606,8 +585,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onError(AdError adError) {
-        Objects.toString(adError);
-        kotlin.collections.l_2.a();
         if (((RewardVideoBridge) target).callback != null) {
             final SparseArray rewardError = new SparseArray();
             rewardError.put(-99999987, 60001);
@@ -635,8 +612,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             case 5:
                 {
-                    Objects.toString(error);
-                    kotlin.collections.l_2.a();
                     if (((AdHolder) target).callback != null) {
                         final SparseArray array = new SparseArray();
                         array.put(-99999987, 60001);
@@ -650,8 +625,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             case 6:
                 {
-                    Objects.toString(error);
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridge) target).callback != null) {
                         final SparseArray array = new SparseArray();
                         array.put(-99999987, 60001);
@@ -664,8 +637,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             case 7:
                 {
-                    Objects.toString(error);
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridgeLite) target).callback != null) {
                         final SparseArray array = new SparseArray();
                         array.put(-99999987, 60001);
@@ -678,15 +649,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             case 9:
                 {
-                    Objects.toString(error);
-                    kotlin.collections.l_2.a();
                     // No callback check happens here; the null handling is left to notifyError.
                     GdtNativeAdapter.notifyError(((GdtNativeAdapter) target), error);
                     break;
                 }
             default:
-                Objects.toString(error);
-                kotlin.collections.l_2.a();
                 if (((SplashAdBridge) target).callback != null) {
                     final SparseArray array = new SparseArray();
                     array.put(-99999987, 60001);
@@ -716,7 +683,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         switch (kind) {
             case 6:
                 {
-                    kotlin.collections.l_2.a();
                     if (((InterstitialAdBridge) target).callback != null) {
                         ((InterstitialAdBridge) target).ensureHolder();
                         final SparseArray array = new SparseArray();
@@ -731,7 +697,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 7:
                 break;
             default:
-                kotlin.collections.l_2.a();
                 if (((RewardVideoBridge) target).callback != null) {
                     ((RewardVideoBridge) target).ensureHolder();
                     final SparseArray array = new SparseArray();
@@ -751,7 +716,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
 
     @Override
     public void onVideoComplete() {
-        kotlin.collections.l_2.a();
         if (((RewardVideoBridge) target).viewHolder != null) {
             ((RewardVideoBridge) target).viewHolder.notifyVideoComplete();
         }
@@ -766,8 +730,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 4:
                 break;
             default:
-                Objects.toString(view);
-                kotlin.collections.l_2.a();
                 if (((NativeExpressAdFunction) target).callback != null) {
                     final SparseArray videoEndGdt = new SparseArray();
                     AdapterArgs.putEvent(60005, videoEndGdt, -99999987, -99999985, Void.class);
@@ -787,9 +749,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 4:
                 break;
             default:
-                Objects.toString(view);
-                Objects.toString(error);
-                kotlin.collections.l_2.a();
                 if (((NativeExpressAdFunction) target).callback != null) {
                     final SparseArray gdterror = new SparseArray();
                     gdterror.put(-99999987, 60010);
@@ -839,11 +798,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     public void onADLoaded(List<NativeUnifiedADData> list) {
         switch (kind) {
             case 5:
-                Objects.toString(list);
-                if (list != null) {
-                    list.size();
-                }
-                kotlin.collections.l_2.a();
                 if (((AdHolder) target).callback != null && list != null) {
                     final SparseArray gdtnative = new SparseArray();
                     gdtnative.put(-99999987, 60000);
@@ -864,11 +818,6 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
                 break;
             default:
-                Objects.toString(list);
-                if (list != null) {
-                    list.size();
-                }
-                kotlin.collections.l_2.a();
                 if (((GdtNativeAdapter) target).callback != null && list != null) {
                     final SparseArray gdtnativeexpress = new SparseArray();
                     List<Object> nativeFunctions = new ArrayList<>(list.size());
