@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A19: every binding finds each view it requires in its layout. */
+/** Every binding finds each view it requires in its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     static final String[] INFLATED = {"ActivityFeedbackHub", "ActivityMain", "ActivityPolicyWebview",

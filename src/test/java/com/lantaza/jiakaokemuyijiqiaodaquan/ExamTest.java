@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A6 the Exam tab, A7 the timed exam and its scoring, A8 the result screen. */
+/** The Exam tab, the timed exam and its scoring, and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
     static ExamActiveActivity exam() {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A1: the launcher screen, its tabs, badge and consent step. */
+/** The launcher screen, its tabs, badge and consent step. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static MainActivity start(Intent intent) {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4 the Practice tab, A5 a practice session in each mode. */
+/** The Practice tab and a practice session in each mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     static PracticeQActivity practice(String mode, String filterArg) {

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A9 wrong tab, A10 mine tab, A11 favourites, A12-A15 feedback, complaint and refund, A16 collected info, A17 policy page. */
+/** The wrong and mine tabs, favourites, feedback, complaint and refund, collected info and the policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static String next(Activity a) {

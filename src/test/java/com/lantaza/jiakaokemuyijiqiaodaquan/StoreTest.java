@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules the jobs rest on: option keys, the streak. */
+/** The rules the screens rest on: option keys, the streak. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     @Test

@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
 
 import quizbank.QuizBankServer;
 
-/** A2 the Tips tab, A3 the question-bank tips page and its request to the quiz-bank server. */
+/** The Tips tab, and the question-bank tips page with its request to the quiz-bank server. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
     static TipsFragment tips(MainActivity a) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import option.OptionState;
 
-/** A18: the four widgets. */
+/** The four widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
