@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,24 +72,24 @@ public class AdComplaintActivity extends BaseActivity {
             frame.setLayoutParams(lp);
             ImageView img = new ImageView(this);
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            GradientDrawable bg5 = new GradientDrawable();
-            bg5.setColor(ContextCompat.getColor(this, R.color.primary_bg));
-            bg5.setCornerRadius(this.dpToPx(12));
-            img.setBackground(bg5);
+            GradientDrawable imgBg = new GradientDrawable();
+            imgBg.setColor(ContextCompat.getColor(this, R.color.primary_bg));
+            imgBg.setCornerRadius(this.dpToPx(12));
+            img.setBackground(imgBg);
             img.setClipToOutline(true);
             Glide.with(this).load(uri).centerCrop().into(img);
             frame.addView(img, new FrameLayout.LayoutParams(this.dpToPx(64), this.dpToPx(64)));
             TextView del = new TextView(this);
             del.setText("×");
-            del.setTextSize(2, 10.0F);
+            del.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
             del.setTextColor(ContextCompat.getColor(this, R.color.white));
-            del.setGravity(17);
+            del.setGravity(Gravity.CENTER);
             GradientDrawable delBg = new GradientDrawable();
-            delBg.setShape(1);
+            delBg.setShape(GradientDrawable.OVAL);
             delBg.setColor(ContextCompat.getColor(this, R.color.error));
             del.setBackground(delBg);
             FrameLayout.LayoutParams delLp = new FrameLayout.LayoutParams(this.dpToPx(16), this.dpToPx(16));
-            delLp.gravity = 8388661;
+            delLp.gravity = Gravity.TOP | Gravity.END;
             // Negative margins push the delete badge 4 dp past the thumbnail's top and end edges.
             // The two clip calls below let the frame draw it outside its bounds.
             delLp.topMargin = this.dpToPx(-4);
@@ -104,8 +106,8 @@ public class AdComplaintActivity extends BaseActivity {
         // The add cell appears only while fewer than 5 images are held.
         if (this.selectedImages.size() < 5) {
             LinearLayout upload = new LinearLayout(this);
-            upload.setOrientation(1);
-            upload.setGravity(17);
+            upload.setOrientation(LinearLayout.VERTICAL);
+            upload.setGravity(Gravity.CENTER);
             upload.setBackgroundResource(R.drawable.bg_upload_cell);
             FlexboxLayout.LayoutParams ulp = new FlexboxLayout.LayoutParams(this.dpToPx(64), this.dpToPx(64));
             ulp.rightMargin = this.dpToPx(8);
@@ -113,12 +115,12 @@ public class AdComplaintActivity extends BaseActivity {
             upload.setLayoutParams(ulp);
             TextView plus = new TextView(this);
             plus.setText("+");
-            plus.setTextSize(2, 20.0F);
+            plus.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
             plus.setTextColor(ContextCompat.getColor(this, R.color.text_hint));
             upload.addView(plus);
             TextView hint = new TextView(this);
             hint.setText("添加");
-            hint.setTextSize(2, 10.0F);
+            hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
             hint.setTextColor(ContextCompat.getColor(this, R.color.text_hint));
             upload.addView(hint);
             upload.setOnClickListener(v -> this.pickImageLauncher.launch("image/*"));
@@ -182,8 +184,8 @@ public class AdComplaintActivity extends BaseActivity {
         });
         // One watcher is shared by both fields, and any edit re-evaluates the submit button.
         android.text.TextWatcher watcher = new android.text.TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
-            public void onTextChanged(CharSequence s, int a, int b, int c) {}
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
             public void afterTextChanged(android.text.Editable s) { updateSubmitState(); }
         };
         this.descInput.addTextChangedListener(watcher);

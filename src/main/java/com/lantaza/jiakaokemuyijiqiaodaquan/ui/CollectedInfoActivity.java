@@ -1,10 +1,13 @@
 package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,21 +32,21 @@ public class CollectedInfoActivity extends BaseActivity {
      */
     public final void addInfoRow(LinearLayout parent, String label, String value) {
         LinearLayout row = new LinearLayout(this);
-        row.setOrientation(0);
-        LinearLayout.LayoutParams rowLp = new LinearLayout.LayoutParams(-1, -2);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout.LayoutParams rowLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rowLp.bottomMargin = this.dpToPx(6);
         parent.addView(row, rowLp);
-        TextView l = new TextView(this);
-        l.setText(label);
-        l.setTextSize(2, 12.0F);
-        l.setTextColor(ContextCompat.getColor(this, R.color.text_hint));
-        row.addView(l, new LinearLayout.LayoutParams(this.dpToPx(64), -2));
-        TextView v = new TextView(this);
-        v.setText(value);
-        v.setTextSize(2, 12.0F);
-        v.setTextColor(ContextCompat.getColor(this, R.color.text_primary));
-        LinearLayout.LayoutParams vLp = new LinearLayout.LayoutParams(0, -2, 1.0F);
-        row.addView(v, vLp);
+        TextView labelView = new TextView(this);
+        labelView.setText(label);
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
+        labelView.setTextColor(ContextCompat.getColor(this, R.color.text_hint));
+        row.addView(labelView, new LinearLayout.LayoutParams(this.dpToPx(64), ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView valueView = new TextView(this);
+        valueView.setText(value);
+        valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
+        valueView.setTextColor(ContextCompat.getColor(this, R.color.text_primary));
+        LinearLayout.LayoutParams valueLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
+        row.addView(valueView, valueLp);
     }
 
     /**
@@ -55,47 +58,47 @@ public class CollectedInfoActivity extends BaseActivity {
         // styled as collected.
         boolean collected = !"未收集".equals(status);
         LinearLayout container = new LinearLayout(this);
-        container.setOrientation(1);
-        GradientDrawable bg6 = new GradientDrawable();
-        bg6.setColor(ContextCompat.getColor(this, R.color.white));
-        bg6.setCornerRadius(this.dpToPx(16));
-        bg6.setStroke(this.dpToPx(1), ContextCompat.getColor(this, R.color.divider));
-        container.setBackground(bg6);
+        container.setOrientation(LinearLayout.VERTICAL);
+        GradientDrawable cardBg = new GradientDrawable();
+        cardBg.setColor(ContextCompat.getColor(this, R.color.white));
+        cardBg.setCornerRadius(this.dpToPx(16));
+        cardBg.setStroke(this.dpToPx(1), ContextCompat.getColor(this, R.color.divider));
+        container.setBackground(cardBg);
         // Clips children to the rounded background so the divider does not cover the corners.
         container.setClipToOutline(true);
-        LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(-1, -2);
-        lp1.bottomMargin = this.dpToPx(12);
-        parent.addView(container, lp1);
+        LinearLayout.LayoutParams cardLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        cardLp.bottomMargin = this.dpToPx(12);
+        parent.addView(container, cardLp);
         LinearLayout header = new LinearLayout(this);
-        header.setOrientation(0);
-        header.setGravity(16);
+        header.setOrientation(LinearLayout.HORIZONTAL);
+        header.setGravity(Gravity.CENTER_VERTICAL);
         header.setPadding(this.dpToPx(16), this.dpToPx(12), this.dpToPx(16), this.dpToPx(12));
         container.addView(header);
-        TextView tl = new TextView(this);
-        tl.setText(title);
-        tl.setTextSize(2, 14.0F);
-        tl.setTypeface(null, 1);
-        tl.setTextColor(ContextCompat.getColor(this, R.color.text_primary));
-        LinearLayout.LayoutParams tlLp = new LinearLayout.LayoutParams(0, -2, 1.0F);
-        header.addView(tl, tlLp);
-        TextView st = new TextView(this);
-        st.setText(status);
-        st.setTextSize(2, 12.0F);
-        st.setTypeface(null, 1);
-        st.setTextColor(ContextCompat.getColor(this, collected ? R.color.success : R.color.text_hint));
-        GradientDrawable stBg = new GradientDrawable();
-        stBg.setColor(ContextCompat.getColor(this, collected ? R.color.success_bg : R.color.bg_page));
+        TextView titleView = new TextView(this);
+        titleView.setText(title);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
+        titleView.setTypeface(null, Typeface.BOLD);
+        titleView.setTextColor(ContextCompat.getColor(this, R.color.text_primary));
+        LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
+        header.addView(titleView, titleLp);
+        TextView statusView = new TextView(this);
+        statusView.setText(status);
+        statusView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
+        statusView.setTypeface(null, Typeface.BOLD);
+        statusView.setTextColor(ContextCompat.getColor(this, collected ? R.color.success : R.color.text_hint));
+        GradientDrawable statusBg = new GradientDrawable();
+        statusBg.setColor(ContextCompat.getColor(this, collected ? R.color.success_bg : R.color.bg_page));
         // A radius far larger than the pill's height gives fully rounded ends whatever the text
         // length.
-        stBg.setCornerRadius(this.dpToPx(999));
-        st.setBackground(stBg);
-        st.setPadding(this.dpToPx(8), this.dpToPx(2), this.dpToPx(8), this.dpToPx(2));
-        header.addView(st);
+        statusBg.setCornerRadius(this.dpToPx(999));
+        statusView.setBackground(statusBg);
+        statusView.setPadding(this.dpToPx(8), this.dpToPx(2), this.dpToPx(8), this.dpToPx(2));
+        header.addView(statusView);
         View divider = new View(this);
         divider.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_page));
-        container.addView(divider, new LinearLayout.LayoutParams(-1, this.dpToPx(1)));
+        container.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.dpToPx(1)));
         LinearLayout body = new LinearLayout(this);
-        body.setOrientation(1);
+        body.setOrientation(LinearLayout.VERTICAL);
         body.setPadding(this.dpToPx(16), this.dpToPx(12), this.dpToPx(16), this.dpToPx(12));
         container.addView(body);
         this.addInfoRow(body, "信息内容", value);
@@ -140,6 +143,6 @@ public class CollectedInfoActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not once in onCreate. The string names this screen to the call.
-        OutNativeProcessor.showNativeAd(this, (FrameLayout) this.findViewById(R.id.adContainer), "collected_info");
+        OutNativeProcessor.showNativeAd(this, this.findViewById(R.id.adContainer), "collected_info");
     }
 }
