@@ -3,6 +3,8 @@ package com.lantaza.jiakaokemuyijiqiaodaquan.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,22 +77,22 @@ public class ExamActiveActivity extends BaseActivity {
         this.flagButton.setSelected(this.flagged[this.currentIndex]);
         this.questionText.setText(q.getQuestion());
         if (q.hasImage()) {
-            this.questionImageBox.setVisibility(0);
+            this.questionImageBox.setVisibility(View.VISIBLE);
             this.questionImage.loadImage(q.getImage());
         } else {
-            this.questionImageBox.setVisibility(8);
+            this.questionImageBox.setVisibility(View.GONE);
         }
         this.optionsContainer.removeAllViews();
-        String ua = this.userAnswers[this.currentIndex];
+        String userAnswer = this.userAnswers[this.currentIndex];
         int dpMargin = (int) (10 * this.getResources().getDisplayMetrics().density);
         for (String opt : q.getOptions()) {
             String key = Question.optionKey(opt, q.isJudge());
             OptionItemView optionView = new OptionItemView(this);
             optionView.setText(opt);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.bottomMargin = dpMargin;
             this.optionsContainer.addView(optionView, lp);
-            if (ua == null) {
+            if (userAnswer == null) {
                 optionView.setState(OptionState.NORMAL);
                 optionView.setOnClickListener(v -> {
                     // The key is later compared with getAnswer() in submitExam, so it must use the
@@ -102,7 +104,7 @@ public class ExamActiveActivity extends BaseActivity {
                 // Once answered, options stop taking clicks, so an answer cannot be changed.
                 optionView.setOnClickListener(null);
                 optionView.setClickable(false);
-                optionView.setState(ua.equals(key) ? OptionState.SELECTED : OptionState.NORMAL);
+                optionView.setState(userAnswer.equals(key) ? OptionState.SELECTED : OptionState.NORMAL);
             }
         }
         this.updateStats();
@@ -127,11 +129,11 @@ public class ExamActiveActivity extends BaseActivity {
         int correct = 0;
         for (int i = 0; i < this.questions.size(); i++) {
             Question q = this.questions.get(i);
-            String ua = this.userAnswers[i];
-            if (ua != null) {
+            String userAnswer = this.userAnswers[i];
+            if (userAnswer != null) {
                 // Correct when the answer contains the chosen key, not only when it equals it. For
                 // a multi-key answer, any one matching key counts.
-                boolean isCorrect = q.getAnswer().contains(ua);
+                boolean isCorrect = q.getAnswer().contains(userAnswer);
                 if (isCorrect) {
                     correct++;
                     TipRepository.markCorrect(q.getId());
@@ -147,11 +149,11 @@ public class ExamActiveActivity extends BaseActivity {
                 }
                 // The running totals grow once per answered question. Unanswered questions touch
                 // no counter.
-                int ta = PrefsHelper.prefs.getInt("total_answered", 0) + 1;
-                PrefsHelper.prefs.edit().putInt("total_answered", ta).apply();
+                int totalAnswered = PrefsHelper.prefs.getInt("total_answered", 0) + 1;
+                PrefsHelper.prefs.edit().putInt("total_answered", totalAnswered).apply();
                 if (isCorrect) {
-                    int tc = PrefsHelper.prefs.getInt("total_correct", 0) + 1;
-                    PrefsHelper.prefs.edit().putInt("total_correct", tc).apply();
+                    int totalCorrect = PrefsHelper.prefs.getInt("total_correct", 0) + 1;
+                    PrefsHelper.prefs.edit().putInt("total_correct", totalCorrect).apply();
                 }
             }
         }
@@ -163,8 +165,8 @@ public class ExamActiveActivity extends BaseActivity {
         // Seconds used, with one-second precision. On timeout, remainingMillis keeps its last tick
         // value because onFinish does not zero it.
         int duration = (int) ((2700000L - this.remainingMillis) / 1000L);
-        String ts = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date());
-        ExamRecord record = new ExamRecord(ts, score, correct, this.questions.size(), passed, duration);
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date());
+        ExamRecord record = new ExamRecord(time, score, correct, this.questions.size(), passed, duration);
         // The newest record goes to index 0, so the trim below drops the oldest.
         ArrayList<ExamRecord> list = new ArrayList<>(TipRepository.getExamRecords());
         list.add(0, record);
@@ -186,8 +188,8 @@ public class ExamActiveActivity extends BaseActivity {
 
     public final void updateStats() {
         int answered = 0;
-        for (String ua : this.userAnswers) {
-            if (ua != null) answered++;
+        for (String userAnswer : this.userAnswers) {
+            if (userAnswer != null) answered++;
         }
         int flaggedCount = 0;
         for (boolean f : this.flagged) {
@@ -287,7 +289,7 @@ public class ExamActiveActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        OutNativeProcessor.showNativeAd(this, (FrameLayout) this.findViewById(R.id.adContainer), "exam_active");
+        OutNativeProcessor.showNativeAd(this, this.findViewById(R.id.adContainer), "exam_active");
     }
 
     @Override

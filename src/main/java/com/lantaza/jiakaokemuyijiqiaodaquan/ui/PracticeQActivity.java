@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -192,7 +193,7 @@ public class PracticeQActivity extends BaseActivity {
             String key = Question.optionKey(opt, question.isJudge());
             OptionItemView itemView = new OptionItemView(this);
             itemView.setText(opt);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.bottomMargin = (int) (10 * getResources().getDisplayMetrics().density);
             optionsLayout.addView(itemView, lp);
 
@@ -259,6 +260,6 @@ public class PracticeQActivity extends BaseActivity {
         // An ad is requested on every resume under the "practice_q" placement key.
         super.onResume();
         OutNativeProcessor.showNativeAd(this,
-                (FrameLayout) findViewById(R.id.adContainer), "practice_q");
+                findViewById(R.id.adContainer), "practice_q");
     }
 }

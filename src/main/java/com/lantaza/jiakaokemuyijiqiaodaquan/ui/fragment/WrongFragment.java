@@ -75,7 +75,7 @@ public class WrongFragment extends BaseFragment {
         entry.setPadding(pad, pad, pad, pad);
         entry.setOnClickListener(v -> startActivity(new Intent(requireActivity(), PracticeQActivity.class)
                 .putExtra(PracticeQActivity.EXTRA_MODE, "wrong").putExtra("modeLabel", "错题练习").putExtra("filterArg", filterArg)));
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.bottomMargin = pad / 2;
         binding.wrongTopContainer.addView(entry, lp);
     }
