@@ -78,9 +78,9 @@ public class QbankTipsActivity extends BaseActivity {
         findViewById(R.id.qCard).setClipToOutline(true);
         findViewById(R.id.tipBlock).setClipToOutline(true);
 
-        String vt = TipRepository.getVehicleType();
+        String vehicleType = TipRepository.getVehicleType();
         ((TextView) findViewById(R.id.qbankSubtitle)).setText(
-                VehiclePickerSheet.labelFor(vt) + " · 科目一");
+                VehiclePickerSheet.labelFor(vehicleType) + " · 科目一");
 
         // Bind views
         qbankProgressRow = findViewById(R.id.qbankProgressRow);
@@ -137,7 +137,7 @@ public class QbankTipsActivity extends BaseActivity {
 
     /** Shows the local question list, then requests the remote list for the current vehicle type. */
     private void loadFromRemote() {
-        String vt = TipRepository.getVehicleType();
+        String vehicleType = TipRepository.getVehicleType();
         QbankTipsListener listener = new QbankTipsListener(this);
         List<Question> localQuestions = QuestionRepository.getQuestions(this);
         // onCreate runs on the main thread, so runOnUiThread executes the task at once and the
@@ -148,17 +148,16 @@ public class QbankTipsActivity extends BaseActivity {
         // to 小车. For "truck" the body is
         // {"vehicleType":"货车","learningStage":"科目一","isTest":false}.
         String body = new StringBuilder("{\"vehicleType\":\"")
-                .append("truck".equals(vt) ? "货车"
-                        : "bus".equals(vt) ? "客车" : "moto".equals(vt) ? "摩托车" : "小车")
+                .append("truck".equals(vehicleType) ? "货车"
+                        : "bus".equals(vehicleType) ? "客车" : "moto".equals(vehicleType) ? "摩托车" : "小车")
                 .append("\",\"learningStage\":\"科目一\",\"isTest\":false}")
                 .toString();
-        Request.Builder builder = new Request.Builder();
         // Token: random 10-digit number followed by the current epoch seconds
         String token = String.valueOf((long) (RandomUtil.RANDOM.nextDouble() * 9E09)
                 + 1000000000L) + Instant.now().atOffset(ZoneOffset.UTC).getLong(ChronoField.INSTANT_SECONDS);
         // nextDouble() is in [0, 1), so times 9E09 plus 1000000000 gives 1000000000 to 9999999999,
         // always ten digits. The seconds are then appended as text, not added.
-        Request request = builder.url("https://admin.quizbank.example/app/api/getDriverTestList?token=" + token)
+        Request request = new Request.Builder().url("https://admin.quizbank.example/app/api/getDriverTestList?token=" + token)
                 .post(RequestBody.create(body, HttpClients.MEDIA_TYPE_JSON)).build();
         // enqueue returns at once and OkHttp calls back on a worker thread, so the handler must
         // move any view work onto the main thread.
@@ -327,6 +326,6 @@ public class QbankTipsActivity extends BaseActivity {
         super.onResume();
         // An ad is requested on every resume under the "qbank_tips" placement key.
         OutNativeProcessor.showNativeAd(this,
-                (FrameLayout) findViewById(R.id.adContainer), "qbank_tips");
+                findViewById(R.id.adContainer), "qbank_tips");
     }
 }
