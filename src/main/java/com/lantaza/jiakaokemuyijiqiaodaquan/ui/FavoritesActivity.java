@@ -152,8 +152,8 @@ public class FavoritesActivity extends BaseActivity {
             starBtn.setImageResource(R.drawable.ic_star_filled);
             starBtn.setPadding(dp(4), dp(4), dp(4), dp(4));
             starBtn.setContentDescription("取消收藏");
-            LinearLayout.LayoutParams sp = new LinearLayout.LayoutParams(dp(28), dp(28));
-            cell.addView(starBtn, sp);
+            LinearLayout.LayoutParams starLp = new LinearLayout.LayoutParams(dp(28), dp(28));
+            cell.addView(starBtn, starLp);
             // The click carries the question, so the listener knows which favorite it concerns.
             starBtn.setOnClickListener(new CellClickListener(this, q));
 

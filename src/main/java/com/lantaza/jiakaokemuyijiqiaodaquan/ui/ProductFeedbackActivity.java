@@ -70,18 +70,18 @@ public class ProductFeedbackActivity extends BaseActivity {
         DelayedAction onClose = new DelayedAction();
 
         ComplaintDialog dialog = new ComplaintDialog(this);
-        View dv = LayoutInflater.from(this).inflate(R.layout.dialog_feedback_notice, null);
-        dialog.setContentView(dv);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_feedback_notice, null);
+        dialog.setContentView(dialogView);
         dialog.setupWindow();
         // The dialog is not cancelable, so only the close button dismisses it, and that is the
         // only place onClose runs.
         dialog.setCancelable(false);
 
-        View root = dv.findViewById(R.id.feedbackNoticeRoot);
+        View root = dialogView.findViewById(R.id.feedbackNoticeRoot);
         // Clips children to the root's outline so the content follows its shape.
         root.setClipToOutline(true);
 
-        dv.findViewById(R.id.feedbackNoticeClose).setOnClickListener(v -> {
+        dialogView.findViewById(R.id.feedbackNoticeClose).setOnClickListener(v -> {
             dialog.dismiss();
             onClose.run();
         });

@@ -148,8 +148,8 @@ public class PracticeFragment extends BaseFragment {
                 // 0%.
                 int chapPct = chapTotal > 0 ? Math.round(correct * 100f / chapTotal) : 0;
                 // Every row except the last gets a divider.
-                View v = createAnalysisRow(chapter, chapPct, chapTotal, ci < chapterList.size() - 1);
-                binding.analysisContainer.addView(v);
+                View row = createAnalysisRow(chapter, chapPct, chapTotal, ci < chapterList.size() - 1);
+                binding.analysisContainer.addView(row);
             }
             // This placeholder appears when no question has a non-empty chapter name.
             if (chapterList.isEmpty()) {
@@ -277,9 +277,9 @@ public class PracticeFragment extends BaseFragment {
         if (hasDivider) {
             View divider = new View(requireContext());
             divider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_page));
-            LinearLayout.LayoutParams divDiv = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams dividerLp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(1));
-            container.addView(divider, divDiv);
+            container.addView(divider, dividerLp);
         }
 
         return container;
