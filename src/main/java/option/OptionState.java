@@ -1,7 +1,7 @@
 package option;
 
 /**
- * The look of an answer option; OptionItemView switches on the ordinal, so the order stays.
+ * The look of an answer option; OptionItemView draws each one.
  */
 public enum OptionState {
     NORMAL, SELECTED, CORRECT, WRONG, DISABLED

@@ -56,14 +56,12 @@ public class OptionItemView extends LinearLayout {
     }
 
     /**
-     * 设置选项状态（按枚举序号区分，未知序号按普通状态显示）
+     * 设置选项状态（按枚举常量区分，NORMAL 走默认分支）
      */
     public void setState(OptionState state) {
-        // Branches are chosen by enum ordinal, so reordering the OptionState constants changes
-        // which look each state gets. Every branch sets all five properties, so a new state fully
-        // overrides the previous one.
-        switch (state.ordinal()) {
-            // Ordinal 0 and any ordinal above 4 land here.
+        // Every branch sets all five properties, so a new state fully overrides the previous one.
+        switch (state) {
+            // NORMAL lands here.
             default:
                 // 普通
                 setBackgroundResource(R.drawable.bg_option_normal);
@@ -73,7 +71,7 @@ public class OptionItemView extends LinearLayout {
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_primary));
                 textView.setTypeface(null, android.graphics.Typeface.NORMAL);
                 break;
-            case 1:
+            case SELECTED:
                 // 选中
                 setBackgroundResource(R.drawable.bg_option_selected);
                 prefixView.setText("\u25cf");
@@ -82,7 +80,7 @@ public class OptionItemView extends LinearLayout {
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.primary_deep));
                 textView.setTypeface(null, android.graphics.Typeface.BOLD);
                 break;
-            case 2:
+            case CORRECT:
                 // 正确
                 setBackgroundResource(R.drawable.bg_option_correct);
                 prefixView.setText("\u2713");
@@ -91,7 +89,7 @@ public class OptionItemView extends LinearLayout {
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.success_dark));
                 textView.setTypeface(null, android.graphics.Typeface.BOLD);
                 break;
-            case 3:
+            case WRONG:
                 // 错误
                 setBackgroundResource(R.drawable.bg_option_wrong);
                 prefixView.setText("\u2717");
@@ -100,7 +98,7 @@ public class OptionItemView extends LinearLayout {
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.error_dark));
                 textView.setTypeface(null, android.graphics.Typeface.BOLD);
                 break;
-            case 4:
+            case DISABLED:
                 // 不可选
                 setBackgroundResource(R.drawable.bg_option_disabled);
                 // This uses the same prefix and colour as the normal state; only the background
