@@ -13,7 +13,6 @@ import com.lantaza.jiakaokemuyijiqiaodaquan.R;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsActivity;
 import com.lantaza.jiakaokemuyijiqiaodaquan.ui.QbankTipsListener;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -83,26 +82,24 @@ public class SegmentedControl extends LinearLayout {
         updateSegment(firstSegment, selectedIndex == 0);
         updateSegment(secondSegment, selectedIndex == 1);
         if (notifyListener) {
-            OnSegmentSelectedListener listener = this.listener;
-            if (listener != null) {
+            if (this.listener != null) {
                 // This assumes the registered listener is a QbankTipsListener and writes to its
                 // activity's fields directly.
-                QbankTipsActivity activity = ((QbankTipsListener) listener).activity;
+                QbankTipsActivity activity = ((QbankTipsListener) this.listener).activity;
                 activity.orderMode = index;
                 // Switching mode always restarts from the first question.
                 activity.currentIndex = 0;
-                ArrayList questions = activity.questions;
                 // Index 1 shuffles the activity's own list in place. Index 0 puts back the order
                 // in which the list arrived.
                 if (index == 1) {
-                    Collections.shuffle(questions);
+                    Collections.shuffle(activity.questions);
                 } else if (index == DEFAULT_INDEX) {
-                    questions.clear();
-                    questions.addAll(activity.loadedQuestions);
+                    activity.questions.clear();
+                    activity.questions.addAll(activity.loadedQuestions);
                 }
                 // With an empty list, the mode and position are still updated but no question is
                 // shown.
-                if (!questions.isEmpty()) {
+                if (!activity.questions.isEmpty()) {
                     activity.showCurrentQuestion();
                 }
             }
