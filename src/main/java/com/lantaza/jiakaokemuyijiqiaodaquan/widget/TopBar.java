@@ -2,6 +2,7 @@ package com.lantaza.jiakaokemuyijiqiaodaquan.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class TopBar extends LinearLayout {
     public TopBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
 
         LayoutInflater.from(context).inflate(R.layout.view_top_bar, this, true);
         backButton = findViewById(R.id.topBarBack);
@@ -45,14 +46,14 @@ public class TopBar extends LinearLayout {
 
         // attrs is null when the bar is built from code. The array then holds no values, getString
         // returns null, and both checks below skip.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
         try {
-            String title = a.getString(R.styleable.TopBar_tbTitle);
+            String title = typedArray.getString(R.styleable.TopBar_tbTitle);
             // A missing or empty title leaves the title text from the layout unchanged.
             if (!TextUtils.isEmpty(title)) {
                 titleView.setText(title);
             }
-            String rightText = a.getString(R.styleable.TopBar_tbRightText);
+            String rightText = typedArray.getString(R.styleable.TopBar_tbRightText);
             // The right text is made visible only for a non-empty attribute; otherwise it keeps
             // the visibility set in the layout.
             if (!TextUtils.isEmpty(rightText)) {
@@ -61,7 +62,7 @@ public class TopBar extends LinearLayout {
             }
         } finally {
             // Recycling happens in finally, so the array is released even if a setter throws.
-            a.recycle();
+            typedArray.recycle();
         }
     }
 
