@@ -38,49 +38,49 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
 
     // Variant 0 shows the ad full screen and handles listener requests; other variants show it as a popup.
     @Override
-    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
         // Every ad call in both branches is null-checked because 40011 clears the ad. After that,
         // getters return fallback values and actions do nothing.
         switch (this.variant) {
             default:
-                if (i == 40003) {
+                if (functionId == 40003) {
                     UnifiedInterstitialAD unifiedInterstitialAD = this.ad;
                     // -1 when there is no ad, so a missing ad can be told apart from a reported
                     // price of 0.
                     int ecpm = unifiedInterstitialAD != null ? unifiedInterstitialAD.getECPM() : -1;
                     return ecpm;
-                } else if (i == 40004) {
+                } else if (functionId == 40004) {
                     UnifiedInterstitialAD unifiedInterstitialAD2 = this.ad;
                     String str = "";
                     if (unifiedInterstitialAD2 != null) {
                         str = unifiedInterstitialAD2.getECPMLevel();
                     }
                     return str;
-                } else if (i == 40021) {
+                } else if (functionId == 40021) {
                     UnifiedInterstitialAD unifiedInterstitialAD3 = this.ad;
                     int adPatternType = unifiedInterstitialAD3 != null ? unifiedInterstitialAD3.getAdPatternType() : 0;
                     return adPatternType;
-                } else if (i == 40008) {
+                } else if (functionId == 40008) {
                     // The Activity comes from key 50008. If it is missing or of another type,
                     // nothing is shown and no error is raised.
-                    Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
+                    Activity activity = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
                     if (this.ad != null && activity != null) {
                         this.ad.show(activity);
                     }
                     return null;
-                } else if (i == 40009) {
+                } else if (functionId == 40009) {
                     // Each call replaces the previous callback. Events fired before the first call
                     // are dropped, because the notify methods skip a null callback.
-                    this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
+                    this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(50009), Object.class, null));
                     return null;
-                } else if (i == 40010) {
+                } else if (functionId == 40010) {
                     UnifiedInterstitialAD unifiedInterstitialAD6 = this.ad;
                     boolean z = false;
                     if (unifiedInterstitialAD6 != null && unifiedInterstitialAD6.isValid()) {
                         z = true;
                     }
                     return Boolean.valueOf(z);
-                } else if (i == 40011) {
+                } else if (functionId == 40011) {
                     UnifiedInterstitialAD unifiedInterstitialAD7 = this.ad;
                     if (unifiedInterstitialAD7 != null) {
                         unifiedInterstitialAD7.destroy();
@@ -89,22 +89,22 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                         this.ad = null;
                     }
                     return null;
-                } else if (i == 40012) {
+                } else if (functionId == 40012) {
                     // True whenever there is no ad, including a bridge built with a null ad that
                     // was never destroyed.
                     Boolean destroyed = Boolean.valueOf(this.ad == null);
                     return destroyed;
-                } else if (i == 40013) {
+                } else if (functionId == 40013) {
                     // A missing price defaults to 0, and the win notification is still sent with
                     // 0.
-                    int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
+                    int intValue = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0).intValue();
                     UnifiedInterstitialAD unifiedInterstitialAD8 = this.ad;
                     if (unifiedInterstitialAD8 != null) {
                         unifiedInterstitialAD8.sendWinNotification(intValue);
                     }
                     return null;
-                } else if (i == 40014) {
-                    Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
+                } else if (functionId == 40014) {
+                    Map map = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
                     UnifiedInterstitialAD unifiedInterstitialAD9 = this.ad;
                     // Skipped when the ad is gone or no map was passed.
                     if (!(unifiedInterstitialAD9 == null || map == null)) {
@@ -116,7 +116,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                         }
                     }
                     return null;
-                } else if (i != 40015) {
+                } else if (functionId != 40015) {
                     return null;
                 } else {
                     UnifiedInterstitialAD unifiedInterstitialAD10 = this.ad;
@@ -124,22 +124,22 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     return extraInfo;
                 }
             case 0:
-                if (i == 40003) {
+                if (functionId == 40003) {
                     UnifiedInterstitialAD unifiedInterstitialAD11 = this.ad;
                     int ecpm2 = unifiedInterstitialAD11 != null ? unifiedInterstitialAD11.getECPM() : -1;
                     return ecpm2;
-                } else if (i == 40004) {
+                } else if (functionId == 40004) {
                     UnifiedInterstitialAD unifiedInterstitialAD12 = this.ad;
                     String str2 = "";
                     if (unifiedInterstitialAD12 != null) {
                         str2 = unifiedInterstitialAD12.getECPMLevel();
                     }
                     return str2;
-                } else if (i == 40021) {
+                } else if (functionId == 40021) {
                     UnifiedInterstitialAD unifiedInterstitialAD13 = this.ad;
                     int adPatternType2 = unifiedInterstitialAD13 != null ? unifiedInterstitialAD13.getAdPatternType() : 0;
                     return adPatternType2;
-                } else if (i == 40022) {
+                } else if (functionId == 40022) {
                     UnifiedInterstitialAD unifiedInterstitialAD14 = this.ad;
                     if (unifiedInterstitialAD14 != null) {
                         // Each request attaches a fresh InterstitialMediaListener bound to this
@@ -147,46 +147,46 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                         unifiedInterstitialAD14.setMediaListener(new InterstitialMediaListener(this));
                     }
                     return null;
-                } else if (i == 40023) {
+                } else if (functionId == 40023) {
                     UnifiedInterstitialAD unifiedInterstitialAD15 = this.ad;
                     if (unifiedInterstitialAD15 != null) {
                         unifiedInterstitialAD15.setRewardListener(new InterstitialMediaListener(this));
                     }
                     return null;
-                } else if (i == 40008) {
-                    Activity activity2 = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
+                } else if (functionId == 40008) {
+                    Activity activity2 = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
                     if (this.ad != null && activity2 != null) {
                         this.ad.showFullScreenAD(activity2);
                     }
                     return null;
-                } else if (i == 40009) {
-                    this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
+                } else if (functionId == 40009) {
+                    this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(50009), Object.class, null));
                     return null;
-                } else if (i == 40010) {
+                } else if (functionId == 40010) {
                     UnifiedInterstitialAD unifiedInterstitialAD16 = this.ad;
                     // Same result as the default branch, written as a conditional.
                     boolean valid = unifiedInterstitialAD16 != null ? unifiedInterstitialAD16.isValid() : false;
                     return Boolean.valueOf(valid);
-                } else if (i == 40011) {
+                } else if (functionId == 40011) {
                     UnifiedInterstitialAD unifiedInterstitialAD17 = this.ad;
                     if (unifiedInterstitialAD17 != null) {
                         unifiedInterstitialAD17.destroy();
                         this.ad = null;
                     }
                     return null;
-                } else if (i == 40012) {
+                } else if (functionId == 40012) {
                     Boolean destroyed2 = Boolean.valueOf(this.ad == null);
                     return destroyed2;
                 } else {
-                    if (i == 40013) {
-                        int intValue2 = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
+                    if (functionId == 40013) {
+                        int intValue2 = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0).intValue();
                         UnifiedInterstitialAD unifiedInterstitialAD18 = this.ad;
                         if (unifiedInterstitialAD18 != null) {
                             unifiedInterstitialAD18.sendWinNotification(intValue2);
                         }
                         return null;
-                    } else if (i == 40014) {
-                        Map map2 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
+                    } else if (functionId == 40014) {
+                        Map map2 = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
                         UnifiedInterstitialAD unifiedInterstitialAD19 = this.ad;
                         if (!(unifiedInterstitialAD19 == null || map2 == null)) {
                             int a2 = BiddingLossParser.parseLossReason(map2.get("bidding_lose_reason"));
@@ -195,7 +195,7 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                             }
                         }
                         return null;
-                    } else if (i != 40015) {
+                    } else if (functionId != 40015) {
                         return null;
                     } else {
                         UnifiedInterstitialAD unifiedInterstitialAD20 = this.ad;
@@ -216,17 +216,17 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                 // Dropped silently when no callback has been registered through 40009 yet. The
                 // same holds for every notify method.
                 if (this.callback != null) {
-                    SparseArray sparseArray = new SparseArray();
-                    AdapterArgs.putEvent(60006, sparseArray, -99999987, -99999985, Void.class);
-                    this.callback.apply(sparseArray);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60006, event, -99999987, -99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
             case 0:
                 if (this.callback != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    AdapterArgs.putEvent(60006, sparseArray2, -99999987, -99999985, Void.class);
-                    this.callback.apply(sparseArray2);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60006, event, -99999987, -99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
@@ -240,19 +240,19 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
         switch (this.variant) {
             default:
                 if (this.callback != null) {
-                    SparseArray sparseArray = new SparseArray();
-                    sparseArray.put(-99999987, 60004);
-                    sparseArray.put(-99999985, Void.class);
-                    this.callback.apply(sparseArray);
+                    SparseArray event = new SparseArray();
+                    event.put(-99999987, 60004);
+                    event.put(-99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
             case 0:
                 if (this.callback != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60004);
-                    sparseArray2.put(-99999985, Void.class);
-                    this.callback.apply(sparseArray2);
+                    SparseArray event = new SparseArray();
+                    event.put(-99999987, 60004);
+                    event.put(-99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
@@ -263,19 +263,19 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
         switch (this.variant) {
             default:
                 if (this.callback != null) {
-                    SparseArray sparseArray = new SparseArray();
-                    sparseArray.put(-99999987, 60009);
-                    sparseArray.put(-99999985, Void.class);
-                    this.callback.apply(sparseArray);
+                    SparseArray event = new SparseArray();
+                    event.put(-99999987, 60009);
+                    event.put(-99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
             case 0:
                 if (this.callback != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    sparseArray2.put(-99999987, 60009);
-                    sparseArray2.put(-99999985, Void.class);
-                    this.callback.apply(sparseArray2);
+                    SparseArray event = new SparseArray();
+                    event.put(-99999987, 60009);
+                    event.put(-99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
@@ -286,17 +286,17 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
         switch (this.variant) {
             default:
                 if (this.callback != null) {
-                    SparseArray sparseArray = new SparseArray();
-                    AdapterArgs.putEvent(60005, sparseArray, -99999987, -99999985, Void.class);
-                    this.callback.apply(sparseArray);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60005, event, -99999987, -99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
             case 0:
                 if (this.callback != null) {
-                    SparseArray sparseArray2 = new SparseArray();
-                    AdapterArgs.putEvent(60005, sparseArray2, -99999987, -99999985, Void.class);
-                    this.callback.apply(sparseArray2);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60005, event, -99999987, -99999985, Void.class);
+                    this.callback.apply(event);
                     return;
                 }
                 return;
@@ -304,12 +304,12 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
     }
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public final Object call(int i, ValueSet valueSet, Class cls) {
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
         switch (this.variant) {
             default:
-                return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+                return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
             case 0:
-                return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+                return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
         }
     }
 
