@@ -44,22 +44,17 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
         switch (this.variant) {
             default:
                 if (functionId == 40003) {
-                    UnifiedInterstitialAD unifiedInterstitialAD = this.ad;
                     // -1 when there is no ad, so a missing ad can be told apart from a reported
                     // price of 0.
-                    int ecpm = unifiedInterstitialAD != null ? unifiedInterstitialAD.getECPM() : -1;
-                    return ecpm;
+                    return this.ad != null ? this.ad.getECPM() : -1;
                 } else if (functionId == 40004) {
-                    UnifiedInterstitialAD unifiedInterstitialAD2 = this.ad;
-                    String str = "";
-                    if (unifiedInterstitialAD2 != null) {
-                        str = unifiedInterstitialAD2.getECPMLevel();
+                    String ecpmLevel = "";
+                    if (this.ad != null) {
+                        ecpmLevel = this.ad.getECPMLevel();
                     }
-                    return str;
+                    return ecpmLevel;
                 } else if (functionId == 40021) {
-                    UnifiedInterstitialAD unifiedInterstitialAD3 = this.ad;
-                    int adPatternType = unifiedInterstitialAD3 != null ? unifiedInterstitialAD3.getAdPatternType() : 0;
-                    return adPatternType;
+                    return this.ad != null ? this.ad.getAdPatternType() : 0;
                 } else if (functionId == 40008) {
                     // The Activity comes from key 50008. If it is missing or of another type,
                     // nothing is shown and no error is raised.
@@ -74,16 +69,10 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                     this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(50009), Object.class, null));
                     return null;
                 } else if (functionId == 40010) {
-                    UnifiedInterstitialAD unifiedInterstitialAD6 = this.ad;
-                    boolean z = false;
-                    if (unifiedInterstitialAD6 != null && unifiedInterstitialAD6.isValid()) {
-                        z = true;
-                    }
-                    return Boolean.valueOf(z);
+                    return this.ad != null && this.ad.isValid();
                 } else if (functionId == 40011) {
-                    UnifiedInterstitialAD unifiedInterstitialAD7 = this.ad;
-                    if (unifiedInterstitialAD7 != null) {
-                        unifiedInterstitialAD7.destroy();
+                    if (this.ad != null) {
+                        this.ad.destroy();
                         // Cleared after destroy so that 40012 reports true and later requests
                         // become no-ops. A second 40011 does nothing.
                         this.ad = null;
@@ -92,115 +81,94 @@ public final class FullScreenBridge extends AdnAdapterBaseFunction implements Br
                 } else if (functionId == 40012) {
                     // True whenever there is no ad, including a bridge built with a null ad that
                     // was never destroyed.
-                    Boolean destroyed = Boolean.valueOf(this.ad == null);
-                    return destroyed;
+                    return this.ad == null;
                 } else if (functionId == 40013) {
                     // A missing price defaults to 0, and the win notification is still sent with
                     // 0.
-                    int intValue = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0).intValue();
-                    UnifiedInterstitialAD unifiedInterstitialAD8 = this.ad;
-                    if (unifiedInterstitialAD8 != null) {
-                        unifiedInterstitialAD8.sendWinNotification(intValue);
+                    int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
+                    if (this.ad != null) {
+                        this.ad.sendWinNotification(price);
                     }
                     return null;
                 } else if (functionId == 40014) {
-                    Map map = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-                    UnifiedInterstitialAD unifiedInterstitialAD9 = this.ad;
+                    Map info = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
                     // Skipped when the ad is gone or no map was passed.
-                    if (!(unifiedInterstitialAD9 == null || map == null)) {
-                        int a = BiddingLossParser.parseLossReason(map.get("bidding_lose_reason"));
+                    if (!(this.ad == null || info == null)) {
+                        int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
                         // Only a positive parsed reason is reported. A result of 0 or below sends
                         // no loss notification.
-                        if (a > 0) {
-                            unifiedInterstitialAD9.sendLossNotification(0, a, null);
+                        if (reason > 0) {
+                            this.ad.sendLossNotification(0, reason, null);
                         }
                     }
                     return null;
                 } else if (functionId != 40015) {
                     return null;
                 } else {
-                    UnifiedInterstitialAD unifiedInterstitialAD10 = this.ad;
-                    Object extraInfo = unifiedInterstitialAD10 != null ? unifiedInterstitialAD10.getExtraInfo() : null;
-                    return extraInfo;
+                    return this.ad != null ? this.ad.getExtraInfo() : null;
                 }
             case 0:
                 if (functionId == 40003) {
-                    UnifiedInterstitialAD unifiedInterstitialAD11 = this.ad;
-                    int ecpm2 = unifiedInterstitialAD11 != null ? unifiedInterstitialAD11.getECPM() : -1;
-                    return ecpm2;
+                    return this.ad != null ? this.ad.getECPM() : -1;
                 } else if (functionId == 40004) {
-                    UnifiedInterstitialAD unifiedInterstitialAD12 = this.ad;
-                    String str2 = "";
-                    if (unifiedInterstitialAD12 != null) {
-                        str2 = unifiedInterstitialAD12.getECPMLevel();
+                    String ecpmLevel = "";
+                    if (this.ad != null) {
+                        ecpmLevel = this.ad.getECPMLevel();
                     }
-                    return str2;
+                    return ecpmLevel;
                 } else if (functionId == 40021) {
-                    UnifiedInterstitialAD unifiedInterstitialAD13 = this.ad;
-                    int adPatternType2 = unifiedInterstitialAD13 != null ? unifiedInterstitialAD13.getAdPatternType() : 0;
-                    return adPatternType2;
+                    return this.ad != null ? this.ad.getAdPatternType() : 0;
                 } else if (functionId == 40022) {
-                    UnifiedInterstitialAD unifiedInterstitialAD14 = this.ad;
-                    if (unifiedInterstitialAD14 != null) {
+                    if (this.ad != null) {
                         // Each request attaches a fresh InterstitialMediaListener bound to this
                         // bridge; 40022 and 40023 do not share one instance.
-                        unifiedInterstitialAD14.setMediaListener(new InterstitialMediaListener(this));
+                        this.ad.setMediaListener(new InterstitialMediaListener(this));
                     }
                     return null;
                 } else if (functionId == 40023) {
-                    UnifiedInterstitialAD unifiedInterstitialAD15 = this.ad;
-                    if (unifiedInterstitialAD15 != null) {
-                        unifiedInterstitialAD15.setRewardListener(new InterstitialMediaListener(this));
+                    if (this.ad != null) {
+                        this.ad.setRewardListener(new InterstitialMediaListener(this));
                     }
                     return null;
                 } else if (functionId == 40008) {
-                    Activity activity2 = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
-                    if (this.ad != null && activity2 != null) {
-                        this.ad.showFullScreenAD(activity2);
+                    Activity activity = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
+                    if (this.ad != null && activity != null) {
+                        this.ad.showFullScreenAD(activity);
                     }
                     return null;
                 } else if (functionId == 40009) {
                     this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(50009), Object.class, null));
                     return null;
                 } else if (functionId == 40010) {
-                    UnifiedInterstitialAD unifiedInterstitialAD16 = this.ad;
-                    // Same result as the default branch, written as a conditional.
-                    boolean valid = unifiedInterstitialAD16 != null ? unifiedInterstitialAD16.isValid() : false;
-                    return Boolean.valueOf(valid);
+                    return this.ad != null && this.ad.isValid();
                 } else if (functionId == 40011) {
-                    UnifiedInterstitialAD unifiedInterstitialAD17 = this.ad;
-                    if (unifiedInterstitialAD17 != null) {
-                        unifiedInterstitialAD17.destroy();
+                    if (this.ad != null) {
+                        this.ad.destroy();
                         this.ad = null;
                     }
                     return null;
                 } else if (functionId == 40012) {
-                    Boolean destroyed2 = Boolean.valueOf(this.ad == null);
-                    return destroyed2;
+                    return this.ad == null;
                 } else {
                     if (functionId == 40013) {
-                        int intValue2 = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0).intValue();
-                        UnifiedInterstitialAD unifiedInterstitialAD18 = this.ad;
-                        if (unifiedInterstitialAD18 != null) {
-                            unifiedInterstitialAD18.sendWinNotification(intValue2);
+                        int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
+                        if (this.ad != null) {
+                            this.ad.sendWinNotification(price);
                         }
                         return null;
                     } else if (functionId == 40014) {
-                        Map map2 = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-                        UnifiedInterstitialAD unifiedInterstitialAD19 = this.ad;
-                        if (!(unifiedInterstitialAD19 == null || map2 == null)) {
-                            int a2 = BiddingLossParser.parseLossReason(map2.get("bidding_lose_reason"));
-                            if (a2 > 0) {
-                                unifiedInterstitialAD19.sendLossNotification(0, a2, null);
+                        Map info = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+                        if (!(this.ad == null || info == null)) {
+                            int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
+                            if (reason > 0) {
+                                this.ad.sendLossNotification(0, reason, null);
                             }
                         }
                         return null;
                     } else if (functionId != 40015) {
                         return null;
                     } else {
-                        UnifiedInterstitialAD unifiedInterstitialAD20 = this.ad;
-                        Object extraInfo2 = unifiedInterstitialAD20 != null ? unifiedInterstitialAD20.getExtraInfo() : null;
-                        return extraInfo2;
+                        return this.ad != null ? this.ad.getExtraInfo() : null;
                     }
                 }
         }
