@@ -35,96 +35,92 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
     public Function callback;
 
     @Override
-    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
-        if (i == 40017) {
-            String optString = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
-            Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
+        if (functionId == 40017) {
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             // The ad needs an Activity. With any other Context no ad is created and this.ad keeps its
             // earlier value.
             if (context instanceof Activity) {
-                this.ad = new UnifiedInterstitialAD((Activity) context, optString, listener);
+                this.ad = new UnifiedInterstitialAD((Activity) context, posId, listener);
                 // Creation still goes ahead off that thread; the mismatch is only reported.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
                     MainThreadHelper.reportNotMainThread(context, InterstitialAdBridge.class.getName());
                 }
             }
-        } else if (i == 40018) {
-            Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
+        } else if (functionId == 40018) {
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
             // Falls back to a default VideoOption when the map or the key is missing or holds another
             // type. An existing ad therefore always gets an option.
-            VideoOption build = new VideoOption.Builder().build();
-            if (map != null) {
-                Object obj = map.get("key_gdt_video_option");
-                if (obj instanceof VideoOption) {
-                    build = (VideoOption) obj;
+            VideoOption videoOption = new VideoOption.Builder().build();
+            if (config != null) {
+                Object value = config.get("key_gdt_video_option");
+                if (value instanceof VideoOption) {
+                    videoOption = (VideoOption) value;
                 }
             }
-            UnifiedInterstitialAD unifiedInterstitialAD = this.ad;
-            if (unifiedInterstitialAD != null) {
-                unifiedInterstitialAD.setVideoOption(build);
+            if (this.ad != null) {
+                this.ad.setVideoOption(videoOption);
             }
-        } else if (i == 40019) {
-            Map map2 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-            if (map2 != null) {
-                Object obj2 = map2.get("key_gdt_max_video_duration");
+        } else if (functionId == 40019) {
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (config != null) {
+                Object value = config.get("key_gdt_max_video_duration");
                 // Only a positive Integer is applied. A Long, a string, zero or a negative value is
                 // ignored, and the ad keeps its own setting.
-                if (obj2 instanceof Integer) {
-                    int intValue = ((Integer) obj2).intValue();
-                    if (intValue > 0) {
-                        UnifiedInterstitialAD unifiedInterstitialAD2 = this.ad;
-                        if (unifiedInterstitialAD2 != null) {
-                            unifiedInterstitialAD2.setMaxVideoDuration(intValue);
+                if (value instanceof Integer) {
+                    int maxDuration = ((Integer) value).intValue();
+                    if (maxDuration > 0) {
+                        if (this.ad != null) {
+                            this.ad.setMaxVideoDuration(maxDuration);
                         }
                     }
                 }
             }
-        } else if (i == 40020) {
-            Map map3 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-            if (map3 != null) {
-                Object obj3 = map3.get("key_gdt_min_video_duration");
+        } else if (functionId == 40020) {
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (config != null) {
+                Object value = config.get("key_gdt_min_video_duration");
                 // Same rule as the maximum duration: only positive Integer values reach the ad.
-                if (obj3 instanceof Integer) {
-                    int intValue2 = ((Integer) obj3).intValue();
-                    if (intValue2 > 0) {
-                        UnifiedInterstitialAD unifiedInterstitialAD3 = this.ad;
-                        if (unifiedInterstitialAD3 != null) {
-                            unifiedInterstitialAD3.setMinVideoDuration(intValue2);
+                if (value instanceof Integer) {
+                    int minDuration = ((Integer) value).intValue();
+                    if (minDuration > 0) {
+                        if (this.ad != null) {
+                            this.ad.setMinVideoDuration(minDuration);
                         }
                     }
                 }
             }
-        } else if (i == 40001) {
-            String str = MediationValueUtil.objectValue(sparseArray.get(50003), String.class, null);
-            String str2 = MediationValueUtil.objectValue(sparseArray.get(50004), String.class, null);
+        } else if (functionId == 40001) {
+            String userId = MediationValueUtil.objectValue(args.get(50003), String.class, null);
+            String customData = MediationValueUtil.objectValue(args.get(50004), String.class, null);
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
-            if (str != null) {
-                builder.setUserId(str);
+            if (userId != null) {
+                builder.setUserId(userId);
             }
-            if (str2 != null) {
-                builder.setCustomData(str2);
+            if (customData != null) {
+                builder.setCustomData(customData);
             }
             // Applied when a user id was given, even an empty one, or when custom data is non-empty. A
             // null user id with empty custom data applies nothing.
-            if (str != null || !TextUtils.isEmpty(str2)) {
-                UnifiedInterstitialAD unifiedInterstitialAD4 = this.ad;
-                if (unifiedInterstitialAD4 != null) {
-                    unifiedInterstitialAD4.setServerSideVerificationOptions(builder.build());
+            if (userId != null || !TextUtils.isEmpty(customData)) {
+                if (this.ad != null) {
+                    this.ad.setServerSideVerificationOptions(builder.build());
                 }
             }
-        } else if (i == 40002) {
-            Object objectValue = MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null);
+        } else if (functionId == 40002) {
+            Object callback = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
             // Without an ad from 40017, no callback is stored and no load is started.
             if (this.ad != null) {
                 // Set before loadFullScreenAD so the callback is in place before the load starts.
-                this.callback = AdnAdapterBridgeWrapper.covertToFunction(objectValue);
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
                 this.ad.loadFullScreenAD();
             }
-        } else if (i == 40025) {
-            Map map4 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-            if (map4 != null) {
+        } else if (functionId == 40025) {
+            Map extraUserData = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (extraUserData != null) {
                 // Static setting, not tied to this ad instance.
-                GlobalSetting.setExtraUserData(map4);
+                GlobalSetting.setExtraUserData(extraUserData);
             }
         }
         return null;
@@ -147,8 +143,8 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
     }
 
     @Override
-    public final Object call(int i, ValueSet valueSet, Class cls) {
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override

@@ -34,73 +34,70 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
     public Function callback;
 
     @Override
-    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
-        if (i == 40017) {
-            String optString = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
-            Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
+        if (functionId == 40017) {
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             // Only an Activity yields an ad. With any other Context, this.ad stays as it was.
             if (context instanceof Activity) {
-                this.ad = new UnifiedInterstitialAD((Activity) context, optString, listener);
+                this.ad = new UnifiedInterstitialAD((Activity) context, posId, listener);
                 // Off-thread creation is reported but not blocked.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
                     MainThreadHelper.reportNotMainThread(context, InterstitialAdBridgeLite.class.getName());
                 }
             }
-        } else if (i == 40018) {
-            Map map = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
+        } else if (functionId == 40018) {
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
             // Default VideoOption when the map or key is missing or of the wrong type.
-            VideoOption build = new VideoOption.Builder().build();
-            if (map != null) {
-                Object obj = map.get("key_gdt_video_option");
-                if (obj instanceof VideoOption) {
-                    build = (VideoOption) obj;
+            VideoOption videoOption = new VideoOption.Builder().build();
+            if (config != null) {
+                Object value = config.get("key_gdt_video_option");
+                if (value instanceof VideoOption) {
+                    videoOption = (VideoOption) value;
                 }
             }
-            UnifiedInterstitialAD unifiedInterstitialAD = this.ad;
-            if (unifiedInterstitialAD != null) {
-                unifiedInterstitialAD.setVideoOption(build);
+            if (this.ad != null) {
+                this.ad.setVideoOption(videoOption);
             }
-        } else if (i == 40019) {
-            Map map2 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-            if (map2 != null) {
-                Object obj2 = map2.get("key_gdt_max_video_duration");
+        } else if (functionId == 40019) {
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (config != null) {
+                Object value = config.get("key_gdt_max_video_duration");
                 // Only positive Integer values reach the ad. Other types, zero and negatives are dropped.
-                if (obj2 instanceof Integer) {
-                    int intValue = ((Integer) obj2).intValue();
-                    if (intValue > 0) {
-                        UnifiedInterstitialAD unifiedInterstitialAD2 = this.ad;
-                        if (unifiedInterstitialAD2 != null) {
-                            unifiedInterstitialAD2.setMaxVideoDuration(intValue);
+                if (value instanceof Integer) {
+                    int maxDuration = ((Integer) value).intValue();
+                    if (maxDuration > 0) {
+                        if (this.ad != null) {
+                            this.ad.setMaxVideoDuration(maxDuration);
                         }
                     }
                 }
             }
-        } else if (i == 40020) {
-            Map map3 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-            if (map3 != null) {
-                Object obj3 = map3.get("key_gdt_min_video_duration");
-                if (obj3 instanceof Integer) {
-                    int intValue2 = ((Integer) obj3).intValue();
-                    if (intValue2 > 0) {
-                        UnifiedInterstitialAD unifiedInterstitialAD3 = this.ad;
-                        if (unifiedInterstitialAD3 != null) {
-                            unifiedInterstitialAD3.setMinVideoDuration(intValue2);
+        } else if (functionId == 40020) {
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (config != null) {
+                Object value = config.get("key_gdt_min_video_duration");
+                if (value instanceof Integer) {
+                    int minDuration = ((Integer) value).intValue();
+                    if (minDuration > 0) {
+                        if (this.ad != null) {
+                            this.ad.setMinVideoDuration(minDuration);
                         }
                     }
                 }
             }
-        } else if (i == 40002) {
-            Object objectValue = MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null);
+        } else if (functionId == 40002) {
+            Object callback = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
             // The callback is stored only when an ad exists, and before the load starts.
             if (this.ad != null) {
-                this.callback = AdnAdapterBridgeWrapper.covertToFunction(objectValue);
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
                 this.ad.loadAD();
             }
-        } else if (i == 40025) {
-            Map map4 = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-            if (map4 != null) {
+        } else if (functionId == 40025) {
+            Map extraUserData = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (extraUserData != null) {
                 // Process-wide static setting, not scoped to this ad.
-                GlobalSetting.setExtraUserData(map4);
+                GlobalSetting.setExtraUserData(extraUserData);
             }
         }
         return null;
@@ -113,8 +110,8 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
     }
 
     @Override
-    public final Object call(int i, ValueSet valueSet, Class cls) {
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override
