@@ -39,31 +39,31 @@ public final class AdHolder extends AdnAdapterBaseFunction implements Bridge {
     }
 
     @Override
-    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
-        if (i == 40009) {
-            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
-        } else if (i == 40008 && ad instanceof SplashAD) {
-            ViewGroup container = MediationValueUtil.objectValue(sparseArray.get(50013), ViewGroup.class, null);
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
+        if (functionId == 40009) {
+            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(50009), Object.class, null));
+        } else if (functionId == 40008 && ad instanceof SplashAD) {
+            ViewGroup container = MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
             if (container != null) {
                 ((SplashAD) ad).showAd(container);
             }
-        } else if (i == 40008 && ad instanceof RewardVideoAD) {
-            Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
+        } else if (functionId == 40008 && ad instanceof RewardVideoAD) {
+            Activity activity = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
             if (activity != null) {
                 ((RewardVideoAD) ad).showAD(activity);
             }
-        } else if (i == 40036) {
-            String posId = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
-            Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
-            String appId = MediationValueUtil.objectValue(sparseArray.get(50002), String.class, null);
+        } else if (functionId == 40036) {
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            String appId = MediationValueUtil.objectValue(args.get(50002), String.class, null);
             if (TextUtils.isEmpty(appId)) {
                 this.ad = new NativeUnifiedAD(context, posId, new AdEventRelay(this, 5));
             } else {
                 this.ad = new NativeUnifiedAD(context, posId, new AdEventRelay(this, 5), appId);
             }
-        } else if (i == 40037 && ad instanceof NativeUnifiedAD) {
-            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null));
-            ((NativeUnifiedAD) ad).loadData(MediationValueUtil.objectValue(sparseArray.get(10013), Integer.class, 0));
+        } else if (functionId == 40037 && ad instanceof NativeUnifiedAD) {
+            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(10004), Object.class, null));
+            ((NativeUnifiedAD) ad).loadData(MediationValueUtil.objectValue(args.get(10013), Integer.class, 0));
         }
         return null;
     }
@@ -85,15 +85,15 @@ public final class AdHolder extends AdnAdapterBaseFunction implements Bridge {
 
     private void send(int code) {
         if (this.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(code, sparseArray, -99999987, -99999985, Void.class);
-            this.callback.apply(sparseArray);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(code, event, -99999987, -99999985, Void.class);
+            this.callback.apply(event);
         }
     }
 
     @Override
-    public final Object call(int i, ValueSet valueSet, Class cls) {
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class AdListenerProxy implements UnifiedBannerADListener {
     @Override
     public final void onADReceive() {
         if (adapter.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(60000, sparseArray, -99999987, -99999985, null);
-            sparseArray.put(50005, adapter.bannerView);
-            adapter.callback.apply(sparseArray);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60000, event, -99999987, -99999985, null);
+            event.put(50005, adapter.bannerView);
+            adapter.callback.apply(event);
         }
     }
 
@@ -53,9 +53,9 @@ public final class AdListenerProxy implements UnifiedBannerADListener {
 
     private void send(int code) {
         if (adapter.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(code, sparseArray, -99999987, -99999985, Void.class);
-            adapter.callback.apply(sparseArray);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(code, event, -99999987, -99999985, Void.class);
+            adapter.callback.apply(event);
         }
     }
 }

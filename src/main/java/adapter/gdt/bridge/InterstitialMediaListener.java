@@ -26,10 +26,10 @@ public final class InterstitialMediaListener implements UnifiedInterstitialMedia
     @Override
     public final void onReward(Map<String, Object> info) {
         if (this.bridge.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(60007, sparseArray, -99999987, -99999985, Void.class);
-            sparseArray.put(50010, info);
-            this.bridge.callback.apply(sparseArray);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60007, event, -99999987, -99999985, Void.class);
+            event.put(50010, info);
+            this.bridge.callback.apply(event);
         }
     }
 }

@@ -27,13 +27,13 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
     public Function callback;
 
     @Override
-    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
-        if (i == 40017) {
-            String posId = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
-            Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
+        if (functionId == 40017) {
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             this.ad = new RewardVideoAD(context, posId, listener);
-        } else if (i == 40002 && this.ad != null) {
-            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null));
+        } else if (functionId == 40002 && this.ad != null) {
+            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(10004), Object.class, null));
             this.ad.loadAD();
         }
         return null;
@@ -49,8 +49,8 @@ public final class RewardVideoBridge extends AdnAdapterBaseFunction implements B
     }
 
     @Override
-    public final Object call(int i, ValueSet valueSet, Class cls) {
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override

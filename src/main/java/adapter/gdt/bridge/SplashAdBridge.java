@@ -27,21 +27,21 @@ public final class SplashAdBridge extends AdnAdapterBaseFunction implements Brid
     public Function callback;
 
     @Override
-    public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
-        if (i == 40017) {
-            String posId = MediationValueUtil.objectValue(sparseArray.get(50000), String.class, null);
-            Context context = MediationValueUtil.objectValue(sparseArray.get(10000), Context.class, null);
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
+        if (functionId == 40017) {
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             this.ad = new SplashAD(context, posId, listener);
-        } else if (i == 40002 && this.ad != null) {
-            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(10004), Object.class, null));
+        } else if (functionId == 40002 && this.ad != null) {
+            this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(10004), Object.class, null));
             this.ad.fetchAdOnly();
         }
         return null;
     }
 
     @Override
-    public final Object call(int i, ValueSet valueSet, Class cls) {
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override
