@@ -157,10 +157,10 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     @Override
     public void onReward(Map<String, Object> info) {
         if (((RewardVideoBridge) target).viewHolder != null && ((RewardVideoBridge) target).viewHolder.callback != null) {
-            SparseArray array = new SparseArray();
-            AdapterArgs.putEvent(60007, array, -99999987, -99999985, Void.class);
-            array.put(50010, info);
-            ((RewardVideoBridge) target).viewHolder.callback.apply(array);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60007, event, -99999987, -99999985, Void.class);
+            event.put(50010, info);
+            ((RewardVideoBridge) target).viewHolder.callback.apply(event);
         }
     }
 
@@ -250,9 +250,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
-                    SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(1009, array, -99999987, -99999985, Void.class);
-                    ((MediationAdBridge) target).mGMAd.apply(array);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(1009, event, -99999987, -99999985, Void.class);
+                    ((MediationAdBridge) target).mGMAd.apply(event);
                     break;
                 }
                 break;
@@ -274,9 +274,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             default:
                 if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
-                    SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(60004, array, -99999987, -99999985, Void.class);
-                    ((SplashAdBridge) target).holder.callback.apply(array);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60004, event, -99999987, -99999985, Void.class);
+                    ((SplashAdBridge) target).holder.callback.apply(event);
                     break;
                 } else {
                     break;
@@ -303,9 +303,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         switch (kind) {
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
-                    SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(1014, array, -99999987, -99999985, Void.class);
-                    ((MediationAdBridge) target).mGMAd.apply(array);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(1014, event, -99999987, -99999985, Void.class);
+                    ((MediationAdBridge) target).mGMAd.apply(event);
                     break;
                 }
                 break;
@@ -332,9 +332,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     @Override
     public void onADDismissed() {
         if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
-            final SparseArray array = new SparseArray();
-            AdapterArgs.putEvent(60013, array, -99999987, -99999985, Void.class);
-            ((SplashAdBridge) target).holder.callback.apply(array);
+            final SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60013, event, -99999987, -99999985, Void.class);
+            ((SplashAdBridge) target).holder.callback.apply(event);
         }
     }
 
@@ -373,9 +373,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         switch (kind) {
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
-                    SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(1008, array, -99999987, -99999985, Void.class);
-                    ((MediationAdBridge) target).mGMAd.apply(array);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(1008, event, -99999987, -99999985, Void.class);
+                    ((MediationAdBridge) target).mGMAd.apply(event);
                     break;
                 }
                 break;
@@ -397,9 +397,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             default:
                 if (((SplashAdBridge) target).holder != null && ((SplashAdBridge) target).holder.callback != null) {
-                    final SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(60009, array, -99999987, -99999985, Void.class);
-                    ((SplashAdBridge) target).holder.callback.apply(array);
+                    final SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60009, event, -99999987, -99999985, Void.class);
+                    ((SplashAdBridge) target).holder.callback.apply(event);
                     break;
                 } else {
                     break;
@@ -416,9 +416,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         switch (kind) {
             case 2:
                 if (((MediationAdBridge) target).mGMAd != null) {
-                    SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(1016, array, -99999987, -99999985, Void.class);
-                    ((MediationAdBridge) target).mGMAd.apply(array);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(1016, event, -99999987, -99999985, Void.class);
+                    ((MediationAdBridge) target).mGMAd.apply(event);
                     break;
                 }
                 break;
@@ -426,9 +426,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             default:
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
-                    SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(60012, array, -99999987, -99999985, Void.class);
-                    ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(array);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60012, event, -99999987, -99999985, Void.class);
+                    ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(event);
                     break;
                 }
                 break;
@@ -443,11 +443,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     public void onADLoad() {
         if (((RewardVideoBridge) target).callback != null) {
             ((RewardVideoBridge) target).ensureHolder();
-            final SparseArray array = new SparseArray();
-            array.put(-99999987, 60000);
-            array.put(-99999985, null);
-            array.put(50005, ((RewardVideoBridge) target).viewHolder);
-            ((RewardVideoBridge) target).callback.apply(array);
+            final SparseArray event = new SparseArray();
+            event.put(-99999987, 60000);
+            event.put(-99999985, null);
+            event.put(50005, ((RewardVideoBridge) target).viewHolder);
+            ((RewardVideoBridge) target).callback.apply(event);
         }
     }
 
@@ -461,12 +461,12 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             if (((SplashAdBridge) target).holder == null) {
                 ((SplashAdBridge) target).holder = new AdHolder(((SplashAdBridge) target).ad, (SplashAdBridge) target);
             }
-            final SparseArray array = new SparseArray();
-            array.put(-99999987, 60000);
-            array.put(-99999985, null);
-            array.put(50005, ((SplashAdBridge) target).holder);
-            array.put(50012, expireTimestamp);
-            ((SplashAdBridge) target).callback.apply(array);
+            final SparseArray event = new SparseArray();
+            event.put(-99999987, 60000);
+            event.put(-99999985, null);
+            event.put(50005, ((SplashAdBridge) target).holder);
+            event.put(50012, expireTimestamp);
+            ((SplashAdBridge) target).callback.apply(event);
         }
     }
 
@@ -481,9 +481,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             default:
                 if (((InterstitialAdBridgeLite) target).fullScreenBridge != null && ((InterstitialAdBridgeLite) target).fullScreenBridge.callback != null) {
-                    SparseArray array = new SparseArray();
-                    AdapterArgs.putEvent(60011, array, -99999987, -99999985, Void.class);
-                    ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(array);
+                    SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60011, event, -99999987, -99999985, Void.class);
+                    ((InterstitialAdBridgeLite) target).fullScreenBridge.callback.apply(event);
                     break;
                 }
                 break;
@@ -525,11 +525,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                     // when a callback exists.
                     if (((InterstitialAdBridge) target).callback != null) {
                         ((InterstitialAdBridge) target).ensureHolder();
-                        final SparseArray array = new SparseArray();
-                        array.put(-99999987, 60008);
-                        array.put(-99999985, null);
-                        array.put(50005, ((InterstitialAdBridge) target).fullScreenBridge);
-                        ((InterstitialAdBridge) target).callback.apply(array);
+                        final SparseArray event = new SparseArray();
+                        event.put(-99999987, 60008);
+                        event.put(-99999985, null);
+                        event.put(50005, ((InterstitialAdBridge) target).fullScreenBridge);
+                        ((InterstitialAdBridge) target).callback.apply(event);
                         break;
                     }
                     break;
@@ -542,11 +542,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                         if (((InterstitialAdBridgeLite) target).fullScreenBridge == null) {
                             ((InterstitialAdBridgeLite) target).fullScreenBridge = new FullScreenBridge(((InterstitialAdBridgeLite) target).ad, 1);
                         }
-                        final SparseArray array = new SparseArray();
-                        array.put(-99999987, 60008);
-                        array.put(-99999985, null);
-                        array.put(50005, ((InterstitialAdBridgeLite) target).fullScreenBridge);
-                        ((InterstitialAdBridgeLite) target).callback.apply(array);
+                        final SparseArray event = new SparseArray();
+                        event.put(-99999987, 60008);
+                        event.put(-99999985, null);
+                        event.put(50005, ((InterstitialAdBridgeLite) target).fullScreenBridge);
+                        ((InterstitialAdBridgeLite) target).callback.apply(event);
                         break;
                     }
                     break;
@@ -572,10 +572,10 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     @Override
     public void onButtonClick(int button) {
         if (((SdkInitBridge) target).config != null && ((SdkInitBridge) target).config.getInitCallback() != null) {
-            SparseArray array = new SparseArray();
-            AdapterArgs.putEvent(8212, array, -99999987, -99999985, Void.class);
-            array.put(8095, button);
-            ((SdkInitBridge) target).config.getInitCallback().apply(array);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(8212, event, -99999987, -99999985, Void.class);
+            event.put(8095, button);
+            ((SdkInitBridge) target).config.getInitCallback().apply(event);
         }
     }
 
@@ -586,11 +586,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
     @Override
     public void onError(AdError adError) {
         if (((RewardVideoBridge) target).callback != null) {
-            final SparseArray rewardError = new SparseArray();
-            rewardError.put(-99999987, 60001);
-            rewardError.put(-99999985, null);
-            rewardError.put(50006, new AdErrorHolder(adError));
-            ((RewardVideoBridge) target).callback.apply(rewardError);
+            final SparseArray event = new SparseArray();
+            event.put(-99999987, 60001);
+            event.put(-99999985, null);
+            event.put(50006, new AdErrorHolder(adError));
+            ((RewardVideoBridge) target).callback.apply(event);
         }
     }
 
@@ -613,11 +613,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 5:
                 {
                     if (((AdHolder) target).callback != null) {
-                        final SparseArray array = new SparseArray();
-                        array.put(-99999987, 60001);
-                        array.put(-99999985, null);
-                        array.put(50006, new AdErrorHolder(error));
-                        ((AdHolder) target).callback.apply(array);
+                        final SparseArray event = new SparseArray();
+                        event.put(-99999987, 60001);
+                        event.put(-99999985, null);
+                        event.put(50006, new AdErrorHolder(error));
+                        ((AdHolder) target).callback.apply(event);
                         break;
                     } else {
                         break;
@@ -626,11 +626,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 6:
                 {
                     if (((InterstitialAdBridge) target).callback != null) {
-                        final SparseArray array = new SparseArray();
-                        array.put(-99999987, 60001);
-                        array.put(-99999985, null);
-                        array.put(50006, new AdErrorHolder(error));
-                        ((InterstitialAdBridge) target).callback.apply(array);
+                        final SparseArray event = new SparseArray();
+                        event.put(-99999987, 60001);
+                        event.put(-99999985, null);
+                        event.put(50006, new AdErrorHolder(error));
+                        ((InterstitialAdBridge) target).callback.apply(event);
                         break;
                     }
                     break;
@@ -638,11 +638,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             case 7:
                 {
                     if (((InterstitialAdBridgeLite) target).callback != null) {
-                        final SparseArray array = new SparseArray();
-                        array.put(-99999987, 60001);
-                        array.put(-99999985, null);
-                        array.put(50006, new AdErrorHolder(error));
-                        ((InterstitialAdBridgeLite) target).callback.apply(array);
+                        final SparseArray event = new SparseArray();
+                        event.put(-99999987, 60001);
+                        event.put(-99999985, null);
+                        event.put(50006, new AdErrorHolder(error));
+                        ((InterstitialAdBridgeLite) target).callback.apply(event);
                         break;
                     }
                     break;
@@ -655,11 +655,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 }
             default:
                 if (((SplashAdBridge) target).callback != null) {
-                    final SparseArray array = new SparseArray();
-                    array.put(-99999987, 60001);
-                    array.put(-99999985, null);
-                    array.put(50006, new AdErrorHolder(error));
-                    ((SplashAdBridge) target).callback.apply(array);
+                    final SparseArray event = new SparseArray();
+                    event.put(-99999987, 60001);
+                    event.put(-99999985, null);
+                    event.put(50006, new AdErrorHolder(error));
+                    ((SplashAdBridge) target).callback.apply(event);
                     break;
                 }
                 break;
@@ -685,11 +685,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 {
                     if (((InterstitialAdBridge) target).callback != null) {
                         ((InterstitialAdBridge) target).ensureHolder();
-                        final SparseArray array = new SparseArray();
-                        array.put(-99999987, 60003);
-                        array.put(-99999985, null);
-                        array.put(50005, ((InterstitialAdBridge) target).fullScreenBridge);
-                        ((InterstitialAdBridge) target).callback.apply(array);
+                        final SparseArray event = new SparseArray();
+                        event.put(-99999987, 60003);
+                        event.put(-99999985, null);
+                        event.put(50005, ((InterstitialAdBridge) target).fullScreenBridge);
+                        ((InterstitialAdBridge) target).callback.apply(event);
                         break;
                     }
                     break;
@@ -699,11 +699,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
             default:
                 if (((RewardVideoBridge) target).callback != null) {
                     ((RewardVideoBridge) target).ensureHolder();
-                    final SparseArray array = new SparseArray();
-                    array.put(-99999987, 60003);
-                    array.put(-99999985, null);
-                    array.put(50005, ((RewardVideoBridge) target).viewHolder);
-                    ((RewardVideoBridge) target).callback.apply(array);
+                    final SparseArray event = new SparseArray();
+                    event.put(-99999987, 60003);
+                    event.put(-99999985, null);
+                    event.put(50005, ((RewardVideoBridge) target).viewHolder);
+                    ((RewardVideoBridge) target).callback.apply(event);
                     break;
                 }
                 break;
@@ -731,9 +731,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             default:
                 if (((NativeExpressAdFunction) target).callback != null) {
-                    final SparseArray videoEndGdt = new SparseArray();
-                    AdapterArgs.putEvent(60005, videoEndGdt, -99999987, -99999985, Void.class);
-                    ((NativeExpressAdFunction) target).callback.apply(videoEndGdt);
+                    final SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60005, event, -99999987, -99999985, Void.class);
+                    ((NativeExpressAdFunction) target).callback.apply(event);
                     break;
                 }
                 break;
@@ -750,11 +750,11 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                 break;
             default:
                 if (((NativeExpressAdFunction) target).callback != null) {
-                    final SparseArray gdterror = new SparseArray();
-                    gdterror.put(-99999987, 60010);
-                    gdterror.put(-99999985, Void.class);
-                    gdterror.put(50006, new AdErrorHolder(error));
-                    ((NativeExpressAdFunction) target).callback.apply(gdterror);
+                    final SparseArray event = new SparseArray();
+                    event.put(-99999987, 60010);
+                    event.put(-99999985, Void.class);
+                    event.put(50006, new AdErrorHolder(error));
+                    ((NativeExpressAdFunction) target).callback.apply(event);
                     break;
                 }
                 break;
@@ -799,9 +799,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         switch (kind) {
             case 5:
                 if (((AdHolder) target).callback != null && list != null) {
-                    final SparseArray gdtnative = new SparseArray();
-                    gdtnative.put(-99999987, 60000);
-                    gdtnative.put(-99999985, null);
+                    final SparseArray event = new SparseArray();
+                    event.put(-99999987, 60000);
+                    event.put(-99999985, null);
                     // One wrapper is made per entry, in the same order as list. Each starts
                     // not destroyed, and its listener is bound to that wrapper.
                     List<Object> items = new ArrayList<>(list.size());
@@ -812,14 +812,14 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                         item.nativeAd = data;
                         items.add(item);
                     }
-                    gdtnative.put(50015, items);
-                    ((AdHolder) target).callback.apply(gdtnative);
+                    event.put(50015, items);
+                    ((AdHolder) target).callback.apply(event);
                     break;
                 }
                 break;
             default:
                 if (((GdtNativeAdapter) target).callback != null && list != null) {
-                    final SparseArray gdtnativeexpress = new SparseArray();
+                    final SparseArray event = new SparseArray();
                     List<Object> nativeFunctions = new ArrayList<>(list.size());
                     for (NativeUnifiedADData data : list) {
                         NativeUnifiedAdFunction function = new NativeUnifiedAdFunction();
@@ -828,12 +828,12 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                         function.nativeAd = data;
                         nativeFunctions.add(function);
                     }
-                    gdtnativeexpress.put(50015, nativeFunctions);
+                    event.put(50015, nativeFunctions);
                     // The put order does not matter, because SparseArray keeps its entries sorted
                     // by key.
-                    gdtnativeexpress.put(-99999987, 60000);
-                    gdtnativeexpress.put(-99999985, null);
-                    ((GdtNativeAdapter) target).callback.apply(gdtnativeexpress);
+                    event.put(-99999987, 60000);
+                    event.put(-99999985, null);
+                    ((GdtNativeAdapter) target).callback.apply(event);
                     break;
                 }
                 break;

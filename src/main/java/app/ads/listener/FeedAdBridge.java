@@ -27,9 +27,9 @@ public class FeedAdBridge {
 
     private void send(int code) {
         if (mGMAd != null) {
-            SparseArray array = new SparseArray();
-            AdapterArgs.putEvent(code, array, -99999987, -99999985, Void.class);
-            mGMAd.apply(array);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(code, event, -99999987, -99999985, Void.class);
+            mGMAd.apply(event);
         }
     }
 }
