@@ -1,5 +1,6 @@
 package app.ads.listener;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -209,7 +210,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
 
     /**
      * result must be an OAuthResult with a non-null resultJson, or this throws before the activity
-     * finishes. -1 is Activity.RESULT_OK. The JSON goes under "extra_oauth_result_json" for the
+     * finishes. The JSON goes under "extra_oauth_result_json" for the
      * caller to read.
      */
     @Override
@@ -218,19 +219,19 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
         final Intent data = new Intent();
         data.putExtra("extra_oauth_result_json", r.resultJson.toString());
         ((WebViewActivity) target).f = true;
-        ((WebViewActivity) target).setResult(-1, data);
+        ((WebViewActivity) target).setResult(Activity.RESULT_OK, data);
         ((WebViewActivity) target).finish();
     }
 
     /**
-     * 0 is Activity.RESULT_CANCELED. The cast means any OAuthCallback that is not an OAuthResult
+     * The cast means any OAuthCallback that is not an OAuthResult
      * throws here.
      */
     @Override
     public void onFailure(OAuthCallback result) {
         OAuthCallback r = (OAuthResult) result;
         final Intent data = OAuthResultIntents.failure(r.code, r.payload());
-        ((WebViewActivity) target).setResult(0, data);
+        ((WebViewActivity) target).setResult(Activity.RESULT_CANCELED, data);
         ((WebViewActivity) target).finish();
     }
 
