@@ -180,7 +180,7 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      * and onCancel.
      */
     @Override
-    public void onSelected(int i, String s, boolean b) {
+    public void onSelected(int position, String value, boolean enforce) {
         ((FrameLayout) target).removeAllViews();
         ((FrameLayout) target).setVisibility(View.GONE);
     }
@@ -215,9 +215,9 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onSuccess(OAuthCallback result) {
-        OAuthResult r = (OAuthResult) result;
+        OAuthResult oauthResult = (OAuthResult) result;
         final Intent data = new Intent();
-        data.putExtra("extra_oauth_result_json", r.resultJson.toString());
+        data.putExtra("extra_oauth_result_json", oauthResult.resultJson.toString());
         ((WebViewActivity) target).f = true;
         ((WebViewActivity) target).setResult(Activity.RESULT_OK, data);
         ((WebViewActivity) target).finish();
@@ -229,8 +229,8 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
      */
     @Override
     public void onFailure(OAuthCallback result) {
-        OAuthCallback r = (OAuthResult) result;
-        final Intent data = OAuthResultIntents.failure(r.code, r.payload());
+        OAuthCallback oauthResult = (OAuthResult) result;
+        final Intent data = OAuthResultIntents.failure(oauthResult.code, oauthResult.payload());
         ((WebViewActivity) target).setResult(Activity.RESULT_CANCELED, data);
         ((WebViewActivity) target).finish();
     }
@@ -510,8 +510,8 @@ public final class AdEventRelay implements NativeADEventListener, UnifiedBannerA
                         if (((MediationAdBridge) target).group.adDispatcher.isClientBidding()) {
                             // A non-positive eCPM is clamped: -1 becomes 0.0, while 350 stays
                             // 350.0. Multi-bidding uses the level instead of a price.
-                            final int sdkBidding = ((MediationAdBridge) target).sdkAd.getECPM();
-                            ((MediationAdBridge) target).setCpm(sdkBidding > 0 ? sdkBidding : 0.0);
+                            final int ecpm = ((MediationAdBridge) target).sdkAd.getECPM();
+                            ((MediationAdBridge) target).setCpm(ecpm > 0 ? ecpm : 0.0);
                         } else if (((MediationAdBridge) target).group.adDispatcher.isMultiBidding()) {
                             ((MediationAdBridge) target).setCpmLevel(((MediationAdBridge) target).sdkAd.getECPMLevel());
                         }
