@@ -27,8 +27,8 @@ class LivePluginInitRunnable implements Runnable {
         // Extras must be added before the builder is passed to initLiveInPlugin, and this one only
         // when the flag is set.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()){
-            HashMap map = AdapterArgs.mapOf("stop_applog_on_background","1");
-            builder.addHostInitExtra(map);
+            HashMap<String, String> extras = AdapterArgs.mapOf("stop_applog_on_background","1");
+            builder.addHostInitExtra(extras);
         }
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
     }
