@@ -39,8 +39,8 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
         if (functionId == 40017) {
             String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
-            // The ad needs an Activity. With any other Context no ad is created and this.ad keeps its
-            // earlier value.
+            // The ad needs an Activity. With any other Context no ad is created and this.ad keeps
+            // its earlier value.
             if (context instanceof Activity) {
                 this.ad = new UnifiedInterstitialAD((Activity) context, posId, listener);
                 // Creation still goes ahead off that thread; the mismatch is only reported.
@@ -50,8 +50,8 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
             }
         } else if (functionId == 40018) {
             Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-            // Falls back to a default VideoOption when the map or the key is missing or holds another
-            // type. An existing ad therefore always gets an option.
+            // Falls back to a default VideoOption when the map or the key is missing or holds
+            // another type. An existing ad therefore always gets an option.
             VideoOption videoOption = new VideoOption.Builder().build();
             if (config != null) {
                 Object value = config.get("key_gdt_video_option");
@@ -101,8 +101,8 @@ public final class InterstitialAdBridge extends AdnAdapterBaseFunction implement
             if (customData != null) {
                 builder.setCustomData(customData);
             }
-            // Applied when a user id was given, even an empty one, or when custom data is non-empty. A
-            // null user id with empty custom data applies nothing.
+            // Applied when a user id was given, even an empty one, or when custom data is non-empty.
+            // A null user id with empty custom data applies nothing.
             if (userId != null || !TextUtils.isEmpty(customData)) {
                 if (this.ad != null) {
                     this.ad.setServerSideVerificationOptions(builder.build());

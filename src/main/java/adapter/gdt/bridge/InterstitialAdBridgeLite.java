@@ -63,7 +63,8 @@ public final class InterstitialAdBridgeLite extends AdnAdapterBaseFunction imple
             Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
             if (config != null) {
                 Object value = config.get("key_gdt_max_video_duration");
-                // Only positive Integer values reach the ad. Other types, zero and negatives are dropped.
+                // Only positive Integer values reach the ad. Other types, zero and negatives are
+                // dropped.
                 if (value instanceof Integer) {
                     int maxDuration = ((Integer) value).intValue();
                     if (maxDuration > 0) {
