@@ -48,16 +48,15 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
      * under -99999987 and null under -99999985.
      */
     public static void notifyError(GdtNativeAdapter adapter, AdError adError) {
-        Function function = adapter.callback;
-        if (function == null) {
+        if (adapter.callback == null) {
             return;
         } else {
-            SparseArray args = new SparseArray();
-            args.put(-99999987, 60001);
-            args.put(-99999985, null);
+            SparseArray event = new SparseArray();
+            event.put(-99999987, 60001);
+            event.put(-99999985, null);
             AdErrorHolder errorHolder = new AdErrorHolder(adError);
-            args.put(50006, errorHolder);
-            function.apply(args);
+            event.put(50006, errorHolder);
+            adapter.callback.apply(event);
             return;
         }
     }
@@ -66,8 +65,8 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
     public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
         ADSize adSize = null;
         if (functionId == 40066) {
-            String posId = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
-            Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             // A banner is built only from an Activity. With any other context the previous
             // bannerView is kept, which may be null, and a later 40002 then returns without
             // loading.
@@ -81,49 +80,47 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
             }
         } else if (functionId == 40002) {
             Object callback = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
-            UnifiedBannerView bannerView = this.bannerView;
-            if (bannerView == null) {
+            if (this.bannerView == null) {
                 return null;
             } else {
                 // The callback is stored before loadAD, so any listener event raised by the load
                 // finds it.
                 this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
-                bannerView.loadAD();
+                this.bannerView.loadAD();
             }
         } else if (functionId == 40067) {
-            int refreshTime = ((Integer) MediationValueUtil.objectValue(args.get(50022), Integer.class, 0)).intValue();
-            UnifiedBannerView bannerView2 = this.bannerView;
-            if (bannerView2 != null) {
-                bannerView2.setRefresh(refreshTime);
+            int refreshTime = MediationValueUtil.objectValue(args.get(50022), Integer.class, 0);
+            if (this.bannerView != null) {
+                this.bannerView.setRefresh(refreshTime);
             }
         } else if (functionId == 40031) {
-            int intValue = ((Integer) MediationValueUtil.objectValue(args.get(50014), Integer.class, 0)).intValue();
+            int width = MediationValueUtil.objectValue(args.get(50014), Integer.class, 0);
             // A width of zero or less gives ADSize(-1, -2), and 300 gives ADSize(300, -2). The
             // height argument is always -2.
-            if (intValue <= 0) {
+            if (width <= 0) {
                 adSize = new ADSize(-1, -2);
             } else {
-                adSize = new ADSize(intValue, -2);
+                adSize = new ADSize(width, -2);
             }
             // Must be set before 40030, because the express ad reads this.adSize only when it is
             // built. Later 40031 calls do not change an ad that already exists. If 40031 never
             // ran, the ad is built with a null size.
             this.adSize = adSize;
         } else if (functionId == 40030) {
-            String placeId = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
-            Context context2 = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
-            String appId = (String) MediationValueUtil.objectValue(args.get(50002), String.class, null);
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            String appId = MediationValueUtil.objectValue(args.get(50002), String.class, null);
             // A null or empty appId selects the constructor without an app id.
             if (TextUtils.isEmpty(appId)) {
-                this.expressAd = new NativeExpressAD(context2, this.adSize, placeId, this.expressListener);
+                this.expressAd = new NativeExpressAD(context, this.adSize, posId, this.expressListener);
             } else {
-                this.expressAd = new NativeExpressAD(context2, this.adSize, placeId, this.expressListener, appId);
+                this.expressAd = new NativeExpressAD(context, this.adSize, posId, this.expressListener, appId);
             }
             if (!"gm_t_main".equals(Thread.currentThread().getName())) {
-                MainThreadHelper.reportNotMainThread(context2, GdtNativeAdapter.class.getName());
+                MainThreadHelper.reportNotMainThread(context, GdtNativeAdapter.class.getName());
             }
         } else if (functionId == 40018) {
-            Map config = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
             // The default option is used when the config is missing or the key does not hold a
             // VideoOption. It is applied only if 40030 already created the express ad.
             VideoOption adOption = new VideoOption.Builder().build();
@@ -138,76 +135,74 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
                 this.expressAd.setVideoOption(adOption);
             }
         } else if (functionId == 40019) {
-            Map config2 = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
 
-            if (config2 != null) {
+            if (config != null) {
                 // Only a positive Integer is applied. It goes to whichever of the express and
                 // unified ads exist right now, so an ad created later does not get it.
-                Object value = config2.get("key_gdt_max_video_duration");
+                Object value = config.get("key_gdt_max_video_duration");
                 if (value instanceof Integer) {
-                    int intValue2 = ((Integer) value).intValue();
-                    if (intValue2 > 0) {
+                    int maxDuration = ((Integer) value).intValue();
+                    if (maxDuration > 0) {
                         if (this.expressAd != null) {
-                            this.expressAd.setMaxVideoDuration(intValue2);
+                            this.expressAd.setMaxVideoDuration(maxDuration);
                         }
                         if (this.unifiedAd != null) {
-                            this.unifiedAd.setMaxVideoDuration(intValue2);
+                            this.unifiedAd.setMaxVideoDuration(maxDuration);
                         }
                     }
                 }
             }
         } else if (functionId == 40020) {
-            Map config3 = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
 
-            if (config3 != null) {
-                Object value = config3.get("key_gdt_min_video_duration");
+            if (config != null) {
+                Object value = config.get("key_gdt_min_video_duration");
                 if (value instanceof Integer) {
-                    int intValue3 = ((Integer) value).intValue();
-                    if (intValue3 > 0) {
+                    int minDuration = ((Integer) value).intValue();
+                    if (minDuration > 0) {
                         if (this.expressAd != null) {
-                            this.expressAd.setMinVideoDuration(intValue3);
+                            this.expressAd.setMinVideoDuration(minDuration);
                         }
                         if (this.unifiedAd != null) {
-                            this.unifiedAd.setMinVideoDuration(intValue3);
+                            this.unifiedAd.setMinVideoDuration(minDuration);
                         }
                     }
                 }
             }
         } else if (functionId == 40068) {
-            Object callback2 = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
+            Object callback = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
             // The ad count defaults to 0 when the key is absent.
-            int i = ((Integer) MediationValueUtil.objectValue(args.get(10013), Integer.class, 0)).intValue();
-            NativeExpressAD expressAD = this.expressAd;
-            if (expressAD == null) {
+            int count = MediationValueUtil.objectValue(args.get(10013), Integer.class, 0);
+            if (this.expressAd == null) {
                 return null;
             } else {
-                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback2);
-                expressAD.loadAD(i);
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
+                this.expressAd.loadAD(count);
             }
         } else if (functionId == 40036) {
-            String placeId2 = (String) MediationValueUtil.objectValue(args.get(50000), String.class, null);
-            Context context3 = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
-            String appId2 = (String) MediationValueUtil.objectValue(args.get(50002), String.class, null);
-            if (TextUtils.isEmpty(appId2)) {
-                this.unifiedAd = new NativeUnifiedAD(context3, placeId2, this.unifiedListener);
+            String posId = MediationValueUtil.objectValue(args.get(50000), String.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            String appId = MediationValueUtil.objectValue(args.get(50002), String.class, null);
+            if (TextUtils.isEmpty(appId)) {
+                this.unifiedAd = new NativeUnifiedAD(context, posId, this.unifiedListener);
             } else {
-                this.unifiedAd = new NativeUnifiedAD(context3, placeId2, this.unifiedListener, appId2);
+                this.unifiedAd = new NativeUnifiedAD(context, posId, this.unifiedListener, appId);
             }
             if (!"gm_t_main".equals(Thread.currentThread().getName())) {
-                MainThreadHelper.reportNotMainThread(context3, GdtNativeAdapter.class.getName());
+                MainThreadHelper.reportNotMainThread(context, GdtNativeAdapter.class.getName());
             }
         } else if (functionId == 40037) {
-            Object callback3 = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
-            int i2 = ((Integer) MediationValueUtil.objectValue(args.get(10013), Integer.class, 0)).intValue();
-            NativeUnifiedAD nativeUnifiedAD = this.unifiedAd;
-            if (nativeUnifiedAD == null) {
+            Object callback = MediationValueUtil.objectValue(args.get(10004), Object.class, null);
+            int count = MediationValueUtil.objectValue(args.get(10013), Integer.class, 0);
+            if (this.unifiedAd == null) {
                 return null;
             } else {
-                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback3);
-                nativeUnifiedAD.loadData(i2);
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
+                this.unifiedAd.loadData(count);
             }
         } else if (functionId == 40025) {
-            Map extraUserData = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            Map extraUserData = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
             if (extraUserData != null) {
                 // This is a static setting and is not tied to this adapter. A null map leaves it
                 // as it was.
@@ -225,9 +220,9 @@ public final class GdtNativeAdapter extends AdnAdapterBaseFunction implements Br
     }
 
     @Override
-    public final Object call(int functionId, ValueSet args, Class returnType) {
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
         // Converts the value set and dispatches through the same id table as applyFunction.
-        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(args), returnType);
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override
