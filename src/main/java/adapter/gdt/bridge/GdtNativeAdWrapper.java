@@ -17,7 +17,6 @@ import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
-import com.qq.e.comm.pi.IBidding;
 
 import app.ads.listener.BiddingLossParser;
 
@@ -43,28 +42,26 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
 
     public final void notifyClick() {
         if (this.callback != null) {
-            SparseArray args = new SparseArray();
-            AdapterArgs.putEvent(60004, args, -99999987, -99999985, Void.class);
-            this.callback.apply(args);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60004, event, -99999987, -99999985, Void.class);
+            this.callback.apply(event);
         }
     }
 
     @Override
     public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
         if (functionId == 40038) {
-            NativeUnifiedADData nativeAd = this.nativeAd;
             String appName = "";
             if (nativeAd != null) {
-                NativeUnifiedADAppMiitInfo nativeUnifiedADAppMiitInfo = nativeAd.getAppMiitInfo();
-                if (nativeUnifiedADAppMiitInfo != null) {
+                NativeUnifiedADAppMiitInfo miitInfo = nativeAd.getAppMiitInfo();
+                if (miitInfo != null) {
                     // The SDK value is returned as it is. The "" default covers only a missing ad
                     // or missing app info, and the same holds for the app info getters below.
-                    appName = nativeUnifiedADAppMiitInfo.getAppName();
+                    appName = miitInfo.getAppName();
                 }
             }
             return appName;
         } else if (functionId == 40039) {
-            NativeUnifiedADData nativeAd = this.nativeAd;
             String authorName = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo miitInfo = nativeAd.getAppMiitInfo();
@@ -74,7 +71,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             }
             return authorName;
         } else if (functionId == 40040) {
-            NativeUnifiedADData nativeAd = this.nativeAd;
             long packageSizeBytes = 0L;
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo miitInfo = nativeAd.getAppMiitInfo();
@@ -84,7 +80,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             }
             return packageSizeBytes;
         } else if (functionId == 40041) {
-            NativeUnifiedADData nativeAd = this.nativeAd;
             String permissionsUrl = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo miitInfo = nativeAd.getAppMiitInfo();
@@ -94,7 +89,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             }
             return permissionsUrl;
         } else if (functionId == 40042) {
-            NativeUnifiedADData nativeAd = this.nativeAd;
             String privacyAgreement = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo miitInfo = nativeAd.getAppMiitInfo();
@@ -104,7 +98,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             }
             return privacyAgreement;
         } else if (functionId == 40044) {
-            NativeUnifiedADData nativeAd = this.nativeAd;
             String descriptionUrl = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo miitInfo = nativeAd.getAppMiitInfo();
@@ -213,23 +206,22 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             }
             return valid;
         } else if (functionId == 40054) {
-            View nativeView = (View) MediationValueUtil.objectValue(args.get(50013), View.class, null);
+            View nativeView = MediationValueUtil.objectValue(args.get(50013), View.class, null);
             // A null or missing view gives false.
-            Boolean isContainer = nativeView instanceof NativeAdContainer;
-            return isContainer;
+            return nativeView instanceof NativeAdContainer;
         } else if (functionId == 40055) {
-            Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
 
             // Without a context this branch falls through and returns null.
             if (context != null) {
                 return new NativeAdContainer(context);
             }
         } else if (functionId == 40056) {
-            Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
-            ViewGroup view = (ViewGroup) MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) MediationValueUtil.objectValue(args.get(50017), FrameLayout.LayoutParams.class, null);
-            List clickViews = (List) MediationValueUtil.objectValue(args.get(50018), List.class, null);
-            List customClickViews = (List) MediationValueUtil.objectValue(args.get(50019), List.class, null);
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            ViewGroup view = MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
+            FrameLayout.LayoutParams params = MediationValueUtil.objectValue(args.get(50017), FrameLayout.LayoutParams.class, null);
+            List clickViews = MediationValueUtil.objectValue(args.get(50018), List.class, null);
+            List customClickViews = MediationValueUtil.objectValue(args.get(50019), List.class, null);
             // Binding happens only on a NativeAdContainer, such as one made by 40055. Any other
             // view is skipped without an error.
             if (this.nativeAd!= null && view instanceof NativeAdContainer) {
@@ -237,14 +229,13 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
             }
         } else {
             if (functionId == 40057) {
-                Context context = (Context) MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+                Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
                 if (context != null) {
                     return new MediaView(context);
                 }
             } else {
-                int batch_url;
                 if (functionId == 40058) {
-                    ViewGroup view = (ViewGroup) MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
+                    ViewGroup view = MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
                     Object options = MediationValueUtil.objectValue(args.get(50020), Object.class, null);
                     // Options that are not a VideoOption are replaced by the default. Only a
                     // MediaView, such as one made by 40057, gets bound.
@@ -288,16 +279,14 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                 } else if (functionId == 40015) {
                     Map extraInfo = null;
                     if (nativeAd != null) {
-                        extraInfo = (Map) nativeAd.getExtraInfo();
+                        extraInfo = nativeAd.getExtraInfo();
                     }
                     return extraInfo;
                 } else if (functionId == 40061) {
-                    NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.resume();
                     }
                 } else if (functionId == 40062) {
-                    NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.pauseVideo();
                     }
@@ -305,7 +294,6 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                     // The flag is set before anything else, so 40012 reports true even when no ad
                     // was ever attached.
                     this.destroyed = true;
-                    NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.destroy();
                         // Cleared so later calls fall back to the null defaults instead of
@@ -313,61 +301,56 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                         this.nativeAd = null;
                     }
                 } else if (functionId == 40012) {
-                    Boolean destroyed = this.destroyed;
-                    return destroyed;
+                    return this.destroyed;
                 } else if (functionId == 40063) {
-                    NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.pauseAppDownload();
                     }
                 } else if (functionId == 40064) {
-                    NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.resumeAppDownload();
                     }
                 } else if (functionId == 40013) {
                     // The win price defaults to 0 when the key is absent.
-                    batch_url = MediationValueUtil.objectValue(
+                    int price = MediationValueUtil.objectValue(
                             args.get(50007),
                             Integer.class,
                             0
                     );
-                    IBidding bidding = this.nativeAd;
-                    if (bidding != null) {
-                        bidding.sendWinNotification(batch_url);
+                    if (nativeAd != null) {
+                        nativeAd.sendWinNotification(price);
                     }
                 } else if (functionId == 40014) {
-                    Map map = (Map) MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-                    if (map != null) {
+                    Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+                    if (config != null) {
                         if (this.nativeAd != null) {
-                            Object reason = map.get("bidding_lose_reason");
+                            Object reason = config.get("bidding_lose_reason");
                             // Only a positive parsed reason sends a loss notice. Zero or a
                             // negative value sends nothing. The notice always carries 0 as its
                             // first argument and null as its third.
-                            batch_url = BiddingLossParser.parseLossReason(reason);
-                            if (batch_url > 0) {
+                            int lossReason = BiddingLossParser.parseLossReason(reason);
+                            if (lossReason > 0) {
                                 nativeAd.sendLossNotification(
                                         0,
-                                        batch_url,
+                                        lossReason,
                                         null
                                 );
                             }
                         }
                     }
                 } else if (functionId == 40065) {
-                    NativeUnifiedADData nativeAd = this.nativeAd;
                     if (nativeAd != null) {
                         nativeAd.negativeFeedback();
                     }
                 } else if (functionId == 40007) {
                     if (this.nativeAd != null) {
                         // Read only when an ad exists. The price defaults to 0.
-                        batch_url = MediationValueUtil.objectValue(
+                        int price = MediationValueUtil.objectValue(
                                 args.get(50007),
                                 Integer.class,
                                 0
                         );
-                        this.nativeAd.setBidECPM(batch_url);
+                        this.nativeAd.setBidECPM(price);
                     }
                 }
             }
@@ -381,9 +364,9 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
     }
 
     @Override
-    public final Object call(int functionId, ValueSet args, Class returnType) {
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
         // Converts the value set and dispatches through the same id table as applyFunction.
-        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(args), returnType);
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override
