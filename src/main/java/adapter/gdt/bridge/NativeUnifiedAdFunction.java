@@ -41,10 +41,10 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
 
     // Dispatches mediation bridge calls by key.
     @Override
-    public final Object applyFunction(int key, SparseArray value, Class valueType) {
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
         // The MIIT info lookups (40038 to 40044) return an empty string, or 0 for package size,
         // when either the ad or its info object is absent.
-        if (key == 40038) {
+        if (functionId == 40038) {
             String appName = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
@@ -54,7 +54,7 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
             return appName;
         }
-        if (key == 40039) {
+        if (functionId == 40039) {
             String authorName = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
@@ -64,7 +64,7 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
             return authorName;
         }
-        if (key == 40040) {
+        if (functionId == 40040) {
             long size = 0L;
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
@@ -74,7 +74,7 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
             return size;
         }
-        if (key == 40041) {
+        if (functionId == 40041) {
             String url = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
@@ -84,7 +84,7 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
             return url;
         }
-        if (key == 40042) {
+        if (functionId == 40042) {
             String privacy = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
@@ -94,7 +94,7 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
             return privacy;
         }
-        if (key == 40044) {
+        if (functionId == 40044) {
             String descUrl = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
@@ -104,7 +104,7 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
             return descUrl;
         }
-        if (key == 40043) {
+        if (functionId == 40043) {
             String versionName = "";
             if (nativeAd != null) {
                 NativeUnifiedADAppMiitInfo info = nativeAd.getAppMiitInfo();
@@ -114,101 +114,101 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             }
             return versionName;
         }
-        if (key == 40032) {
+        if (functionId == 40032) {
             String title = nativeAd != null ? nativeAd.getTitle() : "";
             return title;
         }
-        if (key == 40033) {
+        if (functionId == 40033) {
             String desc = nativeAd != null ? nativeAd.getDesc() : "";
             return desc;
         }
-        if (key == 40045) {
+        if (functionId == 40045) {
             String ctaText = nativeAd != null ? nativeAd.getCTAText() : "";
             return ctaText;
         }
-        if (key == 40046) {
+        if (functionId == 40046) {
             String iconUrl = nativeAd != null ? nativeAd.getIconUrl() : "";
             return iconUrl;
         }
-        if (key == 40047) {
+        if (functionId == 40047) {
             String imgUrl = nativeAd != null ? nativeAd.getImgUrl() : "";
             return imgUrl;
         }
-        if (key == 40048) {
+        if (functionId == 40048) {
             int width = nativeAd != null ? nativeAd.getPictureWidth() : 0;
             return width;
         }
-        if (key == 40049) {
+        if (functionId == 40049) {
             int height = nativeAd != null ? nativeAd.getPictureHeight() : 0;
             return height;
         }
-        if (key == 40050) {
+        if (functionId == 40050) {
             List<String> imgList = nativeAd != null ? nativeAd.getImgList() : new ArrayList<>(0);
             return imgList;
         }
-        if (key == 40051) {
+        if (functionId == 40051) {
             int score = nativeAd != null ? nativeAd.getAppScore() : 0;
             return score;
         }
-        if (key == 40052) {
+        if (functionId == 40052) {
             boolean isApp = nativeAd != null && nativeAd.isAppAd();
             return isApp;
         }
         // With no ad the price reads as -1, which is kept apart from a real price of 0.
-        if (key == 40003) {
+        if (functionId == 40003) {
             int ecpm = nativeAd != null ? nativeAd.getECPM() : -1;
             return ecpm;
         }
-        if (key == 40004) {
+        if (functionId == 40004) {
             String ecpmLevel = nativeAd != null ? nativeAd.getECPMLevel() : "";
             return ecpmLevel;
         }
         // Status defaults to 1 when no ad is held.
-        if (key == 40053) {
+        if (functionId == 40053) {
             int status = nativeAd != null ? nativeAd.getAppStatus() : 1;
             return status;
         }
-        if (key == 40010) {
+        if (functionId == 40010) {
             boolean isValid = nativeAd != null && nativeAd.isValid();
             return isValid;
         }
         // A null view, or any view that is not a NativeAdContainer, yields false.
-        if (key == 40054) {
-            View customNativeView = MediationValueUtil.objectValue(value.get(50013), View.class, null);
+        if (functionId == 40054) {
+            View customNativeView = MediationValueUtil.objectValue(args.get(50013), View.class, null);
             boolean isContainer = customNativeView instanceof NativeAdContainer;
             return isContainer;
         }
         // A container is created only when a Context is supplied; otherwise the call falls through
         // to the final null.
-        if (key == 40055) {
-            Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
+        if (functionId == 40055) {
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             if (context != null) {
                 return new NativeAdContainer(context);
             }
-        } else if (key == 40056) {
-            Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
-            ViewGroup customNativeView = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
-            FrameLayout.LayoutParams layoutParams = MediationValueUtil.objectValue(value.get(50017), FrameLayout.LayoutParams.class, null);
-            List<View> clickViews = MediationValueUtil.objectValue(value.get(50018), List.class, null);
-            List<View> creativeViews = MediationValueUtil.objectValue(value.get(50019), List.class, null);
+        } else if (functionId == 40056) {
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
+            ViewGroup customNativeView = MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
+            FrameLayout.LayoutParams layoutParams = MediationValueUtil.objectValue(args.get(50017), FrameLayout.LayoutParams.class, null);
+            List<View> clickViews = MediationValueUtil.objectValue(args.get(50018), List.class, null);
+            List<View> creativeViews = MediationValueUtil.objectValue(args.get(50019), List.class, null);
             // Binding needs a NativeAdContainer as the root view. Any other view type, or a
             // missing ad, is skipped silently. Context, layout params and view lists are passed on
             // as given, nulls included.
             if (nativeAd != null && customNativeView instanceof NativeAdContainer) {
                 nativeAd.bindAdToView(context, (NativeAdContainer) customNativeView, layoutParams, clickViews, creativeViews);
             }
-        } else if (key == 40057) {
-            Context context = MediationValueUtil.objectValue(value.get(10000), Context.class, null);
+        } else if (functionId == 40057) {
+            Context context = MediationValueUtil.objectValue(args.get(10000), Context.class, null);
             if (context != null) {
                 return new MediaView(context);
             }
-        } else if (key == 40058) {
-            ViewGroup customMediaView = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
-            Object vo = MediationValueUtil.objectValue(value.get(50020), Object.class, null);
+        } else if (functionId == 40058) {
+            ViewGroup customMediaView = MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
+            Object options = MediationValueUtil.objectValue(args.get(50020), Object.class, null);
             // Default options apply whenever 50020 is absent or is not a VideoOption.
             VideoOption option = new VideoOption.Builder().build();
-            if (vo instanceof VideoOption) {
-                option = (VideoOption) vo;
+            if (options instanceof VideoOption) {
+                option = (VideoOption) options;
             }
 
             // Only a MediaView can be bound. adListener receives the video events and may still be
@@ -216,35 +216,35 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
             if (customMediaView instanceof MediaView && nativeAd != null) {
                 nativeAd.bindMediaView((MediaView) customMediaView, option, adListener);
             }
-        } else if (key == 40059) {
-            List<View> ctaViews = MediationValueUtil.objectValue(value.get(50021), List.class, null);
+        } else if (functionId == 40059) {
+            List<View> ctaViews = MediationValueUtil.objectValue(args.get(50021), List.class, null);
             if (nativeAd != null) {
                 nativeAd.bindCTAViews(ctaViews);
             }
-        } else if (key == 40060) {
+        } else if (functionId == 40060) {
             if (nativeAd != null) {
                 nativeAd.setNativeAdEventListener(new NativeAdEventListener(this));
             }
-        } else if (key == 40009) {
-            Object nativeViewCallback = MediationValueUtil.objectValue(value.get(50009), Object.class, null);
+        } else if (functionId == 40009) {
+            Object nativeViewCallback = MediationValueUtil.objectValue(args.get(50009), Object.class, null);
             // Stored for later event delivery. Until this key arrives, sendAdEvent drops every
             // event.
             callback = AdnAdapterBridgeWrapper.covertToFunction(nativeViewCallback);
-        } else if (key == 40021) {
+        } else if (functionId == 40021) {
             int patternType = nativeAd != null ? nativeAd.getAdPatternType() : 0;
             return patternType;
-        } else if (key == 40015) {
+        } else if (functionId == 40015) {
             Map<String, Object> extraInfo = nativeAd != null ? nativeAd.getExtraInfo() : null;
             return extraInfo;
-        } else if (key == 40061) {
+        } else if (functionId == 40061) {
             if (nativeAd != null) {
                 nativeAd.resume();
             }
-        } else if (key == 40062) {
+        } else if (functionId == 40062) {
             if (nativeAd != null) {
                 nativeAd.pauseVideo();
             }
-        } else if (key == 40011) {
+        } else if (functionId == 40011) {
             // The flag is set first, so 40012 reports true even when the ad was already null.
             // Clearing nativeAd turns later getters into defaults and later actions into no-ops.
             destroyed = true;
@@ -252,28 +252,27 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                 nativeAd.destroy();
                 nativeAd = null;
             }
-        } else if (key == 40012) {
-            boolean isDestroyed = destroyed;
-            return isDestroyed;
-        } else if (key == 40063) {
+        } else if (functionId == 40012) {
+            return destroyed;
+        } else if (functionId == 40063) {
             if (nativeAd != null) {
                 nativeAd.pauseAppDownload();
             }
-        } else if (key == 40064) {
+        } else if (functionId == 40064) {
             if (nativeAd != null) {
                 nativeAd.resumeAppDownload();
             }
-        } else if (key == 40013) {
+        } else if (functionId == 40013) {
             // An absent value is sent as 0.
-            int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
             if (nativeAd != null) {
-                nativeAd.sendWinNotification(type);
+                nativeAd.sendWinNotification(price);
             }
-        } else if (key == 40014) {
-            Map<String, Object> info = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
-            if (info != null) {
+        } else if (functionId == 40014) {
+            Map<String, Object> config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (config != null) {
                 if (nativeAd != null) {
-                    int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
+                    int reason = BiddingLossParser.parseLossReason(config.get("bidding_lose_reason"));
                     // A loss is reported only for a parsed reason above zero; zero or negative
                     // skips the notification.
                     if (reason > 0) {
@@ -281,13 +280,13 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                     }
                 }
             }
-        } else if (key == 40065) {
+        } else if (functionId == 40065) {
             if (nativeAd != null) {
                 nativeAd.negativeFeedback();
             }
-        } else if (key == 40007 && nativeAd != null) {
-            int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-            nativeAd.setBidECPM(type);
+        } else if (functionId == 40007 && nativeAd != null) {
+            int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
+            nativeAd.setBidECPM(price);
         }
         // Action keys and unknown keys return null.
         return null;
@@ -297,9 +296,9 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
     public final void sendAdEvent() {
         // Events are dropped while no callback has been registered through 40009.
         if (callback != null) {
-            SparseArray adSparseArray = new SparseArray<>();
-            AdapterArgs.putEvent(60004, adSparseArray, -99999987, -99999985, Void.class);
-            callback.apply(adSparseArray);
+            SparseArray event = new SparseArray<>();
+            AdapterArgs.putEvent(60004, event, -99999987, -99999985, Void.class);
+            callback.apply(event);
         }
     }
 
@@ -314,9 +313,9 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
     }
 
     @Override
-    public final Object call(int methodId, ValueSet values, Class returnClass) {
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
         // Both entry points share one dispatch. The ValueSet is converted to a SparseArray that
         // uses the same keys.
-        return applyFunction(methodId, AdnAdapterValueSetBuilder.converToSparseArray(values), returnClass);
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 }
