@@ -36,11 +36,10 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onADExposed() {
-        GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
-            SparseArray args = new SparseArray();
-            AdapterArgs.putEvent(60009, args, -99999987, -99999985, Void.class);
-            owner.callback.apply(args);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60009, event, -99999987, -99999985, Void.class);
+            owner.callback.apply(event);
         }
     }
 
@@ -55,26 +54,24 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoCompleted() {
-        GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
-            SparseArray args = new SparseArray();
-            AdapterArgs.putEvent(60005, args, -99999987, -99999985, Void.class);
-            owner.callback.apply(args);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60005, event, -99999987, -99999985, Void.class);
+            owner.callback.apply(event);
         }
     }
 
     @Override
     public final void onVideoError(AdError error) {
-        GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
-            SparseArray args = new SparseArray();
+            SparseArray event = new SparseArray();
             // Unlike GdtNativeAdapter.notifyError, this puts Void.class under -99999985 instead of
             // null.
-            args.put(-99999987, 60010);
-            args.put(-99999985, Void.class);
+            event.put(-99999987, 60010);
+            event.put(-99999985, Void.class);
             AdErrorHolder errorHolder = new AdErrorHolder(error);
-            args.put(50006, errorHolder);
-            owner.callback.apply(args);
+            event.put(50006, errorHolder);
+            owner.callback.apply(event);
         }
     }
 
@@ -92,11 +89,10 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoPause() {
-        GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
-            SparseArray args = new SparseArray();
-            AdapterArgs.putEvent(60019, args, -99999987, -99999985, Void.class);
-            owner.callback.apply(args);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60019, event, -99999987, -99999985, Void.class);
+            owner.callback.apply(event);
         }
     }
 
@@ -106,21 +102,19 @@ public final class GdtNativeEventListener implements NativeADMediaListener, Nati
 
     @Override
     public final void onVideoResume() {
-        GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
-            SparseArray args = new SparseArray();
-            AdapterArgs.putEvent(60020, args, -99999987, -99999985, Void.class);
-            owner.callback.apply(args);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60020, event, -99999987, -99999985, Void.class);
+            owner.callback.apply(event);
         }
     }
 
     @Override
     public final void onVideoStart() {
-        GdtNativeAdWrapper owner = this.owner;
         if (owner.callback != null) {
-            SparseArray args = new SparseArray();
-            AdapterArgs.putEvent(60018, args, -99999987, -99999985, Void.class);
-            owner.callback.apply(args);
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60018, event, -99999987, -99999985, Void.class);
+            owner.callback.apply(event);
         }
     }
 

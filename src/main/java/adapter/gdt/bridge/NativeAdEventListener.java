@@ -14,8 +14,8 @@ import com.qq.e.comm.util.AdError;
 public final class NativeAdEventListener implements NativeADMediaListener, NativeADEventListener {
     public final NativeUnifiedAdFunction bridge;
 
-    public NativeAdEventListener(NativeUnifiedAdFunction nativeUnifiedAdFunction) {
-        this.bridge = nativeUnifiedAdFunction;
+    public NativeAdEventListener(NativeUnifiedAdFunction bridge) {
+        this.bridge = bridge;
     }
 
     @Override
@@ -28,16 +28,15 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
      * Ad errors are not forwarded; only onVideoError reaches the callback.
      */
     @Override
-    public final void onADError(AdError adError) {
+    public final void onADError(AdError error) {
     }
 
     @Override
     public final void onADExposed() {
-        NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
-        if (nativeUnifiedAdFunction.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(60009, sparseArray, -99999987, -99999985, Void.class);
-            nativeUnifiedAdFunction.callback.apply(sparseArray);
+        if (bridge.callback != null) {
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60009, event, -99999987, -99999985, Void.class);
+            bridge.callback.apply(event);
         }
     }
 
@@ -52,25 +51,23 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onVideoCompleted() {
-        NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
-        if (nativeUnifiedAdFunction.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(60005, sparseArray, -99999987, -99999985, Void.class);
-            nativeUnifiedAdFunction.callback.apply(sparseArray);
+        if (bridge.callback != null) {
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60005, event, -99999987, -99999985, Void.class);
+            bridge.callback.apply(event);
         }
     }
 
     @Override
-    public final void onVideoError(AdError adError) {
+    public final void onVideoError(AdError error) {
         // The AdError is sent along under key 50006, wrapped in AdErrorHolder, next to the event
         // code.
-        NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
-        if (nativeUnifiedAdFunction.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            sparseArray.put(-99999987, 60010);
-            sparseArray.put(-99999985, Void.class);
-            sparseArray.put(50006, new AdErrorHolder(adError));
-            nativeUnifiedAdFunction.callback.apply(sparseArray);
+        if (bridge.callback != null) {
+            SparseArray event = new SparseArray();
+            event.put(-99999987, 60010);
+            event.put(-99999985, Void.class);
+            event.put(50006, new AdErrorHolder(error));
+            bridge.callback.apply(event);
         }
     }
 
@@ -83,7 +80,7 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
-    public final void onVideoLoaded(int i) {
+    public final void onVideoLoaded(int videoDuration) {
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
@@ -92,11 +89,10 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onVideoPause() {
-        NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
-        if (nativeUnifiedAdFunction.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(60019, sparseArray, -99999987, -99999985, Void.class);
-            nativeUnifiedAdFunction.callback.apply(sparseArray);
+        if (bridge.callback != null) {
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60019, event, -99999987, -99999985, Void.class);
+            bridge.callback.apply(event);
         }
     }
 
@@ -106,21 +102,19 @@ public final class NativeAdEventListener implements NativeADMediaListener, Nativ
 
     @Override
     public final void onVideoResume() {
-        NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
-        if (nativeUnifiedAdFunction.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(60020, sparseArray, -99999987, -99999985, Void.class);
-            nativeUnifiedAdFunction.callback.apply(sparseArray);
+        if (bridge.callback != null) {
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60020, event, -99999987, -99999985, Void.class);
+            bridge.callback.apply(event);
         }
     }
 
     @Override
     public final void onVideoStart() {
-        NativeUnifiedAdFunction nativeUnifiedAdFunction = this.bridge;
-        if (nativeUnifiedAdFunction.callback != null) {
-            SparseArray sparseArray = new SparseArray();
-            AdapterArgs.putEvent(60018, sparseArray, -99999987, -99999985, Void.class);
-            nativeUnifiedAdFunction.callback.apply(sparseArray);
+        if (bridge.callback != null) {
+            SparseArray event = new SparseArray();
+            AdapterArgs.putEvent(60018, event, -99999987, -99999985, Void.class);
+            bridge.callback.apply(event);
         }
     }
 
