@@ -29,10 +29,10 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
 
     // Dispatches mediation bridge calls by key.
     @Override
-    public final Object applyFunction(int key, SparseArray value, Class valueType) {
+    public final Object applyFunction(int functionId, SparseArray args, Class returnType) {
         // Unlike the unified ad, the price defaults to 0 here when there is no view or no bound
         // data.
-        if (key == 40003) {
+        if (functionId == 40003) {
             int ecpm = 0;
             if (expressView != null) {
                 AdData adData = expressView.getBoundData();
@@ -43,7 +43,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
 
             return ecpm;
         }
-        if (key == 40004) {
+        if (functionId == 40004) {
             String ecpmLevel = "";
             if (expressView != null) {
                 AdData adData = expressView.getBoundData();
@@ -53,7 +53,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             }
             return ecpmLevel;
         }
-        if (key == 40021) {
+        if (functionId == 40021) {
             // Pattern type defaults to 4 when there is no bound data.
             int patternType = 4;
             if (expressView != null) {
@@ -66,11 +66,11 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             return patternType;
         }
 
-        if (key == 40022) {
+        if (functionId == 40022) {
             if (expressView != null) {
                 expressView.setMediaListener(new AdEventRelay(this, 8));
             }
-        } else if (key == 40032) {
+        } else if (functionId == 40032) {
             String title = "";
             if (expressView != null) {
                 AdData adData = expressView.getBoundData();
@@ -80,7 +80,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             }
 
             return title;
-        } else if (key == 40033) {
+        } else if (functionId == 40033) {
             String desc = "";
             if (expressView != null) {
                 AdData adData = expressView.getBoundData();
@@ -90,47 +90,44 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             }
 
             return desc;
-        } else if (key == 40034) {
+        } else if (functionId == 40034) {
             if (expressView != null) {
                 expressView.render();
             }
-        } else if (key == 40007) {
+        } else if (functionId == 40007) {
             // Without a view, the bid value is neither read nor set.
             if (expressView != null) {
-                int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
-                expressView.setBidECPM(type);
+                int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
+                expressView.setBidECPM(price);
             }
-        } else if (key == 40035) {
+        } else if (functionId == 40035) {
             // May be null before a view has been attached.
             return expressView;
-        } else if (key == 40011) {
+        } else if (functionId == 40011) {
             destroyed = true;
             // Removing the map entry unlinks this function, so listener callbacks for this view no
             // longer reach it.
-            GdtNativeAdapter localLoader = loader;
-            if (localLoader != null) {
-                NativeExpressADView view = expressView;
-                if (localLoader.expressViewMap != null) {
-                    localLoader.expressViewMap.remove(view);
+            if (loader != null) {
+                if (loader.expressViewMap != null) {
+                    loader.expressViewMap.remove(expressView);
                 }
             }
             if (expressView != null) {
                 expressView.destroy();
             }
-        } else if (key == 40012) {
-            boolean isDestroyed = destroyed;
-            return isDestroyed;
-        } else if (key == 40013) {
+        } else if (functionId == 40012) {
+            return destroyed;
+        } else if (functionId == 40013) {
             // An absent value is sent as 0.
-            int type = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
             if (expressView != null) {
-                expressView.sendWinNotification(type);
+                expressView.sendWinNotification(price);
             }
-        } else if (key == 40014) {
-            Map<String, Object> info = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
-            if (info != null) {
+        } else if (functionId == 40014) {
+            Map<String, Object> config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (config != null) {
                 if (expressView != null) {
-                    int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
+                    int reason = BiddingLossParser.parseLossReason(config.get("bidding_lose_reason"));
                     // As with the unified ad, only a parsed reason above zero triggers a loss
                     // notification.
                     if (reason > 0) {
@@ -138,10 +135,10 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                     }
                 }
             }
-        } else if (key == 40009) {
-            Object nativeViewCallback = MediationValueUtil.objectValue(value.get(50009), Object.class, null);
+        } else if (functionId == 40009) {
+            Object nativeViewCallback = MediationValueUtil.objectValue(args.get(50009), Object.class, null);
             callback = AdnAdapterBridgeWrapper.covertToFunction(nativeViewCallback);
-        } else if (key == 40015) {
+        } else if (functionId == 40015) {
             Map<String, Object> extraInfo = expressView != null ? expressView.getExtraInfo() : null;
             return extraInfo;
         }
@@ -159,7 +156,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
     }
 
     @Override
-    public final Object call(int methodId, ValueSet values, Class returnClass) {
-        return applyFunction(methodId, AdnAdapterValueSetBuilder.converToSparseArray(values), returnClass);
+    public final Object call(int functionId, ValueSet valueSet, Class returnType) {
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 }
