@@ -9,7 +9,6 @@ import com.qq.e.comm.util.AdError;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Function;
 
 /**
  * Routes each per-view SDK event to the NativeExpressAdFunction registered for that view in the
@@ -24,45 +23,42 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADLoaded(List adList) {
-        final GdtNativeAdapter localLoader = loader;
-        Function function = localLoader.callback;
         // Without a loader callback or an ad list, nothing is created. Later events for those
         // views then find no entry and are ignored.
-        if (function != null && adList != null) {
-            final SparseArray sparseArray = new SparseArray();
-            final List builders = new ArrayList(adList.size());
+        if (loader.callback != null && adList != null) {
+            final SparseArray event = new SparseArray();
+            final List functions = new ArrayList(adList.size());
             // The map is created on the first load and reused by later loads.
-            if (localLoader.expressViewMap == null) {
-                localLoader.expressViewMap = new ConcurrentHashMap<>();
+            if (loader.expressViewMap == null) {
+                loader.expressViewMap = new ConcurrentHashMap<>();
             }
             // One function per view, in list order. The map entry lets later render, click,
             // exposure and close events find it. An empty list still delivers an empty batch.
             for (NativeExpressADView expressADView : (List<NativeExpressADView>)adList) {
                 final NativeExpressAdFunction nativeExpressAdFunction = new NativeExpressAdFunction();
                 nativeExpressAdFunction.destroyed = false;
-                nativeExpressAdFunction.loader = localLoader;
+                nativeExpressAdFunction.loader = loader;
                 nativeExpressAdFunction.expressView = expressADView;
-                builders.add(nativeExpressAdFunction);
-                localLoader.expressViewMap.put(expressADView, nativeExpressAdFunction);
+                functions.add(nativeExpressAdFunction);
+                loader.expressViewMap.put(expressADView, nativeExpressAdFunction);
             }
             // The whole batch is delivered in a single callback under 50015.
-            sparseArray.put(50015, builders);
-            sparseArray.put(-99999987, 60000);
-            sparseArray.put(-99999985, null);
-            function.apply(sparseArray);
+            event.put(50015, functions);
+            event.put(-99999987, 60000);
+            event.put(-99999985, null);
+            loader.callback.apply(event);
         }
     }
 
     @Override
     public void onRenderFail(final NativeExpressADView view) {
-        final GdtNativeAdapter localLoader = loader;
-        if (localLoader.expressViewMap != null) {
-            final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
+        if (loader.expressViewMap != null) {
+            final NativeExpressAdFunction nativeExpressAdFunction = loader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
-                    final SparseArray sparseArray = new SparseArray();
-                    AdapterArgs.putEvent(60016, sparseArray, -99999987, -99999985, Void.class);
-                    nativeExpressAdFunction.callback.apply(sparseArray);
+                    final SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60016, event, -99999987, -99999985, Void.class);
+                    nativeExpressAdFunction.callback.apply(event);
                 }
             }
         }
@@ -70,15 +66,14 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onRenderSuccess(final NativeExpressADView view) {
-        final GdtNativeAdapter localLoader = loader;
-        if (localLoader.expressViewMap != null) {
-            final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
+        if (loader.expressViewMap != null) {
+            final NativeExpressAdFunction nativeExpressAdFunction = loader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
-                    final SparseArray sparseArray = new SparseArray();
-                    AdapterArgs.putEvent(60017, sparseArray, -99999987, -99999985, Void.class);
-                    AdapterArgs.putPair(-1, sparseArray, 50014, -2, 50016);
-                    nativeExpressAdFunction.callback.apply(sparseArray);
+                    final SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60017, event, -99999987, -99999985, Void.class);
+                    AdapterArgs.putPair(-1, event, 50014, -2, 50016);
+                    nativeExpressAdFunction.callback.apply(event);
                 }
             }
         }
@@ -86,14 +81,13 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADClicked(final NativeExpressADView view) {
-        final GdtNativeAdapter localLoader = loader;
-        if (localLoader.expressViewMap != null) {
-            final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
+        if (loader.expressViewMap != null) {
+            final NativeExpressAdFunction nativeExpressAdFunction = loader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
-                    final SparseArray sparseArray = new SparseArray();
-                    AdapterArgs.putEvent(60004, sparseArray, -99999987, -99999985, Void.class);
-                    nativeExpressAdFunction.callback.apply(sparseArray);
+                    final SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60004, event, -99999987, -99999985, Void.class);
+                    nativeExpressAdFunction.callback.apply(event);
                 }
             }
         }
@@ -101,14 +95,13 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADExposure(final NativeExpressADView view) {
-        final GdtNativeAdapter localLoader = loader;
-        if (localLoader.expressViewMap != null) {
-            final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
+        if (loader.expressViewMap != null) {
+            final NativeExpressAdFunction nativeExpressAdFunction = loader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
-                    final SparseArray sparseArray = new SparseArray();
-                    AdapterArgs.putEvent(60009, sparseArray, -99999987, -99999985, Void.class);
-                    nativeExpressAdFunction.callback.apply(sparseArray);
+                    final SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60009, event, -99999987, -99999985, Void.class);
+                    nativeExpressAdFunction.callback.apply(event);
                 }
             }
         }
@@ -116,19 +109,18 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
 
     @Override
     public void onADClosed(final NativeExpressADView view) {
-        final GdtNativeAdapter localLoader = loader;
-        if (localLoader.expressViewMap != null) {
-            final NativeExpressAdFunction nativeExpressAdFunction = (NativeExpressAdFunction)localLoader.expressViewMap.get(view);
+        if (loader.expressViewMap != null) {
+            final NativeExpressAdFunction nativeExpressAdFunction = loader.expressViewMap.get(view);
             if (nativeExpressAdFunction != null) {
                 if (nativeExpressAdFunction.callback != null) {
-                    final SparseArray sparseArray = new SparseArray();
-                    AdapterArgs.putEvent(60006, sparseArray, -99999987, -99999985, Void.class);
-                    nativeExpressAdFunction.callback.apply(sparseArray);
+                    final SparseArray event = new SparseArray();
+                    AdapterArgs.putEvent(60006, event, -99999987, -99999985, Void.class);
+                    nativeExpressAdFunction.callback.apply(event);
                 }
             }
             // The entry is removed after notifying, so the close event still reaches the function.
             // Removal comes before destroy, so no later event targets a destroyed view.
-            localLoader.expressViewMap.remove(view);
+            loader.expressViewMap.remove(view);
         }
         // The view is destroyed even when it had no map entry.
         if (view != null) {
@@ -137,7 +129,7 @@ public final class NativeExpressAdListener implements NativeExpressAD.NativeExpr
     }
 
     @Override
-    public void onADLeftApplication(final NativeExpressADView nativeExpressADView) {
+    public void onADLeftApplication(final NativeExpressADView view) {
     }
 
     @Override
