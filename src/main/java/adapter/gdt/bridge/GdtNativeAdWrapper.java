@@ -321,10 +321,10 @@ public final class GdtNativeAdWrapper extends AdnAdapterBaseFunction implements 
                         nativeAd.sendWinNotification(price);
                     }
                 } else if (functionId == 40014) {
-                    Map config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-                    if (config != null) {
+                    Map info = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+                    if (info != null) {
                         if (this.nativeAd != null) {
-                            Object reason = config.get("bidding_lose_reason");
+                            Object reason = info.get("bidding_lose_reason");
                             // Only a positive parsed reason sends a loss notice. Zero or a
                             // negative value sends nothing. The notice always carries 0 as its
                             // first argument and null as its third.

@@ -124,10 +124,10 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 expressView.sendWinNotification(price);
             }
         } else if (functionId == 40014) {
-            Map<String, Object> config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-            if (config != null) {
+            Map<String, Object> info = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (info != null) {
                 if (expressView != null) {
-                    int reason = BiddingLossParser.parseLossReason(config.get("bidding_lose_reason"));
+                    int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
                     // As with the unified ad, only a parsed reason above zero triggers a loss
                     // notification.
                     if (reason > 0) {

@@ -269,10 +269,10 @@ public final class NativeUnifiedAdFunction extends AdnAdapterBaseFunction implem
                 nativeAd.sendWinNotification(price);
             }
         } else if (functionId == 40014) {
-            Map<String, Object> config = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-            if (config != null) {
+            Map<String, Object> info = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
+            if (info != null) {
                 if (nativeAd != null) {
-                    int reason = BiddingLossParser.parseLossReason(config.get("bidding_lose_reason"));
+                    int reason = BiddingLossParser.parseLossReason(info.get("bidding_lose_reason"));
                     // A loss is reported only for a parsed reason above zero; zero or negative
                     // skips the notification.
                     if (reason > 0) {
